@@ -1,0 +1,31 @@
+package com.xm.sans.base
+
+import com.xm.sans.R
+import com.xm.sans.base.http.error.ExceptionHandle
+import com.xm.sans.data.room.AdEcpmItem
+import com.xm.sans.data.room.RoomManager
+import com.xm.sans.util.ext.getCompatString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+// Saves the item on IO while a loading dialog is shown, then runs [function] on Main.
+suspend fun insertAdEcpmItemFlow(item: AdEcpmItem, model: BaseViewModel, function: () -> Unit) {
+    // Only the insert runs on IO; the later flowOn runs the dialog and toast calls on Main.
+    flow{
+        RoomManager.manager.daoMeasuring.insertAdPriceData(item)
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+    .onStart { model.showLoading(getCompatString(R.string.loading_tip)) }
+    .catch {
+        // A failed insert becomes a toast; function is skipped and onCompletion still hides the
+        // dialog.
+        model.showToast(ExceptionHandle.handleException(it))
+    }
+    .onCompletion { model.hideLoading() }
+    .flowOn(Dispatchers.Main)
+    .collect { function() }
+}

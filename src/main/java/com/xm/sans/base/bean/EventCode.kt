@@ -1,0 +1,10 @@
+package com.xm.sans.base.bean
+
+/**
+ * Each constant is a code that an EventMessage carries in its code field.
+ */
+enum class EventCode {
+    SAVE_DIARY,
+    JIESU,
+
+}

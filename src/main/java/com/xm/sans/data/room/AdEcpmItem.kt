@@ -1,0 +1,18 @@
+package com.xm.sans.data.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+@Entity
+data class AdEcpmItem(
+    var dateName: String,
+    var name: String,
+    var ecpm: String
+) : Serializable {
+    /**
+     * Leave id at 0 so Room assigns a new key on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+}

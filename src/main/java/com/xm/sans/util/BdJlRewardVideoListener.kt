@@ -1,0 +1,59 @@
+package com.xm.sans.util
+
+import com.baidu.mobads.sdk.api.RewardVideoAd
+import com.blankj.utilcode.util.LogUtils
+import com.xm.sans.module.ad.OnShowAdListener
+
+class BdJlRewardVideoListener(
+    private val codeId: String,
+    private val function: (RewardVideoAd?) -> Unit,
+    private val listener: OnShowAdListener
+) :
+    RewardVideoAd.RewardVideoAdListener {
+    override fun onAdShow() {
+        LogUtils.e("onAdShow")
+    }
+
+    override fun onAdClick() {
+        LogUtils.e("onAdClick")
+    }
+
+    override fun onAdClose(p0: Float) {
+        LogUtils.e("onAdClose$p0")
+    }
+
+    override fun onAdFailed(p0: String?) {
+        LogUtils.e("codeid:${codeId} onAdFailed$p0")
+        function.invoke(null)
+    }
+
+    override fun onVideoDownloadSuccess() {
+        LogUtils.e("onVideoDownloadSuccess")
+    }
+
+    override fun onVideoDownloadFailed() {
+        LogUtils.e("codeid:${codeId} onVideoDownloadFailed")
+    }
+
+    override fun playCompletion() {
+        LogUtils.e("playCompletion")
+        // Close is signalled at playCompletion; onAdClose only logs.
+        listener.cloase()
+    }
+
+    override fun onAdSkip(p0: Float) {
+        LogUtils.e("onAdSkip")
+    }
+
+    override fun onAdLoaded() {
+        LogUtils.e("onAdLoaded")
+        // Reads JThirdUtils.bdJlAd, which must already hold this ad when the callback fires.
+        function.invoke(JThirdUtils.bdJlAd)
+        // onShow is sent on load, not from onAdShow, which only logs.
+        listener.onShow()
+    }
+
+    override fun onRewardVerify(p0: Boolean) {
+        LogUtils.e("onRewardVerify --- $p0")
+    }
+}

@@ -1,0 +1,46 @@
+package com.xm.sans.util
+
+import com.baidu.mobads.sdk.api.AbstractData
+import com.baidu.mobads.sdk.api.BaiduNativeManager
+import com.baidu.mobads.sdk.api.FeedPortraitVideoView
+import com.baidu.mobads.sdk.api.NativeResponse
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+
+class BdSpFeedAdListener(
+    private val feedVideoView: FeedPortraitVideoView,
+    private val error: () -> Unit
+) : BaiduNativeManager.FeedAdListener {
+    override fun onNativeLoad(list: MutableList<NativeResponse>) {
+        LogUtils.e("onNativeLoad")
+        // Every response is applied to the same view in list order, so the last response is the
+        // one left set.
+        list.forEachIndexed { _, nativeResponse ->
+            ThreadUtils.runOnUiThread {
+                // setAdData and play change a view, so they are posted to the UI thread.
+                feedVideoView.setAdData(nativeResponse as AbstractData)
+                feedVideoView.play()
+            }
+        }
+    }
+
+    override fun onNativeFail(p0: Int, p1: String?, p2: NativeResponse?) {
+        LogUtils.e("onNativeFail  $p0    $p1")
+        error.invoke()
+    }
+
+    override fun onNoAd(p0: Int, p1: String?, p2: NativeResponse?) {
+        LogUtils.e("onNoAd  $p0    $p1")
+        error.invoke()
+    }
+
+    override fun onVideoDownloadSuccess() {
+    }
+
+    override fun onVideoDownloadFailed() {
+        error.invoke()
+    }
+
+    override fun onLpClosed() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.xm.sans.util
+
+import com.blankj.utilcode.util.LogUtils
+import com.kwad.sdk.api.KsFullScreenVideoAd
+import com.kwad.sdk.api.KsLoadManager
+
+/**
+ * function receives the loaded list on load, or null on error. The result callback only logs and
+ * never calls it.
+ */
+class KsFullScreenVideoListener(
+    private val codeid: Long,
+    private val function: (MutableList<KsFullScreenVideoAd>?) -> Unit,
+) :
+    KsLoadManager.FullScreenVideoAdListener {
+    override fun onError(p0: Int, p1: String?) {
+        LogUtils.e("codeid:${codeid}   code:${p0}   msg:${p1}")
+        function.invoke(null)
+    }
+
+    override fun onFullScreenVideoResult(p0: MutableList<KsFullScreenVideoAd>?) {
+        LogUtils.e("全屏视频广告数据请求成功")
+    }
+
+    override fun onFullScreenVideoAdLoad(p0: MutableList<KsFullScreenVideoAd>?) {
+        function.invoke(p0)
+        //全屏视频广告加载成功
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.xm.sans.util
+
+import com.blankj.utilcode.util.LogUtils
+import com.kwad.sdk.api.KsInterstitialAd
+import com.kwad.sdk.api.KsLoadManager
+
+/**
+ * Passes the loaded list to function, or null on error. The fill count from the request result is
+ * only logged.
+ */
+class KsInterstitialListener(
+    private val codeid: Long,
+    private val function: (MutableList<KsInterstitialAd>?) -> Unit
+) :
+    KsLoadManager.InterstitialAdListener {
+    override fun onError(p0: Int, p1: String?) {
+        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+        function.invoke(null)
+    }
+
+    override fun onRequestResult(p0: Int) {
+        LogUtils.e("插屏广告请求填充个数${p0}")
+    }
+
+    override fun onInterstitialAdLoad(p0: MutableList<KsInterstitialAd>?) {
+        function.invoke(p0)
+        //插屏广告请求成功
+    }
+
+}

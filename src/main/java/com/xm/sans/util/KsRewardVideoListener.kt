@@ -1,0 +1,28 @@
+package com.xm.sans.util
+
+import com.blankj.utilcode.util.LogUtils
+import com.kwad.sdk.api.KsLoadManager
+import com.kwad.sdk.api.KsRewardVideoAd
+
+/**
+ * function gets the loaded list, or null on error. The earlier result callback only logs and never
+ * calls it.
+ */
+class KsRewardVideoListener(
+    private val codeid:Long,
+    private val function: (MutableList<KsRewardVideoAd>?) -> Unit
+) : KsLoadManager.RewardVideoAdListener {
+    override fun onError(p0: Int, p1: String?) {
+        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+        function.invoke(null)
+    }
+
+    override fun onRewardVideoResult(p0: MutableList<KsRewardVideoAd>?) {
+        LogUtils.e("激励视频广告数据请求成功")
+    }
+
+    override fun onRewardVideoAdLoad(p0: MutableList<KsRewardVideoAd>?) {
+        function.invoke(p0)
+    }
+
+}

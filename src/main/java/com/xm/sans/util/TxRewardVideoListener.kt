@@ -1,0 +1,62 @@
+package com.xm.sans.util
+
+import com.blankj.utilcode.util.LogUtils
+import com.qq.e.ads.rewardvideo.RewardVideoAD
+import com.qq.e.ads.rewardvideo.RewardVideoADListener
+import com.qq.e.comm.util.AdError
+import com.xm.sans.module.ad.OnShowAdListener
+
+/**
+ * function gets JThirdUtils.rvad on load, or null on error. listener hears of the show and of
+ * video completion.
+ */
+class TxRewardVideoListener(
+    private val function: (RewardVideoAD?) -> Unit,
+    private val listener: OnShowAdListener,
+    private val codeid: String
+) : RewardVideoADListener {
+    override fun onADLoad() {
+        LogUtils.e("onADLoad")
+        // The ad is read from JThirdUtils.rvad, not from this callback, so that field must already
+        // hold it.
+        function.invoke(JThirdUtils.rvad)
+    }
+
+    override fun onVideoCached() {
+        LogUtils.e("onVideoCached")
+    }
+
+    override fun onADShow() {
+        LogUtils.e("onADShow")
+        listener.onShow()
+    }
+
+    override fun onADExpose() {
+        LogUtils.e("onADExpose")
+    }
+
+    override fun onReward(p0: MutableMap<String, Any>?) {
+        LogUtils.e("onReward")
+    }
+
+    override fun onADClick() {
+        LogUtils.e("onADClick")
+    }
+
+    override fun onVideoComplete() {
+        LogUtils.e("onVideoComplete")
+        // Video completion, not the close callback, is what triggers listener.cloase.
+        listener.cloase()
+    }
+
+    override fun onADClose() {
+        LogUtils.e("onADClose")
+
+    }
+
+    override fun onError(p0: AdError?) {
+        LogUtils.e("codeid:${codeid} onError:msg=${p0?.errorMsg} code=${p0?.errorCode}")
+        function.invoke(null)
+    }
+
+}

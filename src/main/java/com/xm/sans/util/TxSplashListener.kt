@@ -1,0 +1,52 @@
+package com.xm.sans.util
+
+import com.blankj.utilcode.util.LogUtils
+import com.qq.e.ads.splash.SplashAD
+import com.qq.e.ads.splash.SplashADListener
+import com.qq.e.comm.util.AdError
+import com.xm.sans.module.ad.OnShowAdListener
+
+/**
+ * function gets JThirdUtils.splashAd plus the loaded value. A missing ad goes to listener.onFail,
+ * never to function.
+ */
+class TxSplashListener(
+    private val listener: OnShowAdListener,
+    private val codeid: String,
+    private val function: (SplashAD?, Long) -> Unit
+) : SplashADListener {
+    override fun onADDismissed() {
+        LogUtils.e("onADDismissed")
+        listener.cloase()
+    }
+
+    override fun onNoAD(p0: AdError?) {
+        LogUtils.e("codeid:${codeid}  onNoAD code:${p0?.errorCode}  msg:${p0?.errorMsg}")
+        listener.onFail()
+    }
+
+    override fun onADPresent() {
+        LogUtils.e("onADPresent")
+    }
+
+    override fun onADClicked() {
+        LogUtils.e("onADClicked")
+    }
+
+    override fun onADTick(p0: Long) {
+        LogUtils.e("onADTick:${p0}")
+    }
+
+    override fun onADExposure() {
+        LogUtils.e("onADExposure")
+    }
+
+    override fun onADLoaded(timp: Long) {
+        LogUtils.e("onADLoaded:${timp}")
+        // timp is passed through unchanged as the Long argument of function.
+        function.invoke(JThirdUtils.splashAd, timp)
+
+    }
+
+
+}
