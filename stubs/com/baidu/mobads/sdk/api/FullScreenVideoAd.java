@@ -1,0 +1,48 @@
+// Stand-in for the Baidu ad service SDK (no ad network is reached).
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Loads on the main looper: onAdLoaded when the code id is in StandInAds, otherwise onAdFailed. */
+public final class FullScreenVideoAd {
+    private final String codeId;
+    private final FullScreenVideoAdListener listener;
+
+    public FullScreenVideoAd(Context context, String codeId, FullScreenVideoAdListener listener) {
+        this.codeId = codeId;
+        this.listener = listener;
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdClose(float progress);
+
+        void onAdFailed(String reason);
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void playCompletion();
+
+        void onAdSkip(float progress);
+
+        void onAdLoaded();
+    }
+
+    public void load() {
+        boolean filled = StandInAds.ecpm(codeId) != null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                listener.onAdLoaded();
+            } else {
+                listener.onAdFailed(StandInAds.noFillMessage(codeId));
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CSJ ad service SDK (no ad network is reached).
+package com.bytedance.sdk.openadsdk;
+
+public final class TTRewardVideoAd {
+    TTRewardVideoAd() {
+    }
+}

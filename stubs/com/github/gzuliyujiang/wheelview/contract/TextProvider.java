@@ -1,0 +1,8 @@
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelview.contract.TextProvider): an item
+// that gives the text a wheel shows for it.
+package com.github.gzuliyujiang.wheelview.contract;
+
+public interface TextProvider {
+
+    String provideText();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kuaishou ad service SDK (no ad network is reached).
+package com.kwad.sdk.api;
+
+public final class KsDrawAd {
+    KsDrawAd() {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Tencent ad service SDK (no ad network is reached).
+package com.qq.e.ads.rewardvideo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.StandInAds;
+
+/**
+ * Loads on the main looper: onADLoad and onVideoCached when the code id is in StandInAds,
+ * otherwise onError.
+ */
+public final class RewardVideoAD {
+    private final String codeId;
+    private final RewardVideoADListener listener;
+    private int ecpm;
+
+    public RewardVideoAD(Context context, String codeId, RewardVideoADListener listener) {
+        this.codeId = codeId;
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        Integer found = StandInAds.ecpm(codeId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (found == null) {
+                listener.onError(StandInAds.noFill(codeId));
+                return;
+            }
+            ecpm = found;
+            listener.onADLoad();
+            listener.onVideoCached();
+        });
+    }
+
+    public int getEcpm() {
+        return ecpm;
+    }
+}
