@@ -9,6 +9,7 @@ import android.os.Looper;
 public final class FullScreenVideoAd {
     private final String codeId;
     private final FullScreenVideoAdListener listener;
+    private String ecpmLevel;
 
     public FullScreenVideoAd(Context context, String codeId, FullScreenVideoAdListener listener) {
         this.codeId = codeId;
@@ -36,13 +37,19 @@ public final class FullScreenVideoAd {
     }
 
     public void load() {
-        boolean filled = StandInAds.ecpm(codeId) != null;
+        Integer ecpm = StandInAds.ecpm(codeId);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (filled) {
+            if (ecpm != null) {
+                ecpmLevel = String.valueOf(ecpm);
                 listener.onAdLoaded();
             } else {
                 listener.onAdFailed(StandInAds.noFillMessage(codeId));
             }
         });
+    }
+
+    /** The eCPM as text; null until loaded. */
+    public String getECPMLevel() {
+        return ecpmLevel;
     }
 }

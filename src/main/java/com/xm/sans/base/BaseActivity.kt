@@ -60,7 +60,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
     open val mAppViewModel: AppViewModel by lazy {
         (application as? BaseApp ?: throw NullPointerException(
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        )).getAppViewModelProvider().get(AppViewModel::class.java)
+        )).appViewModelProvider.get(AppViewModel::class.java)
     }
     /**
      * This is read only once, in initStatusBar during onCreate, so later changes have no effect.
@@ -87,7 +87,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         // still reach initStatusBar.
         initCreate(savedInstanceState)
         addBaseContentView(mViewBinding.root)
-        registerEvent(this)
+        registerEvent()
         ScreenUtils.setPortrait(this)
     }
 
@@ -310,7 +310,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         // is gone.
         downTime?.cancel()
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     fun showToast(@StringRes message: Int) {

@@ -95,7 +95,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         mBaseViewBinding = FragmentBaseBinding.inflate(layoutInflater)
 
         // Paired with unregisterEvent in onDestroy.
-        registerEvent(this)
+        registerEvent()
 
         val params = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -250,7 +250,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
 

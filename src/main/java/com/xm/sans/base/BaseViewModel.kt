@@ -55,7 +55,7 @@ open class BaseViewModel : ViewModel() {
     fun <T> launch(
         liveData: MutableLiveData<T>,
         isShowLoading: Boolean = true,
-        loadingTip: String = (R.string.loading_tip).getCompatString(),
+        loadingTip: String = getCompatString(R.string.loading_tip),
         isShowError: Boolean = false,
         isShowToast: Boolean = true,
         onError: (errCode: String, errMessage: String) -> Unit = { _, _ -> },
@@ -76,7 +76,7 @@ open class BaseViewModel : ViewModel() {
                     showLoading(loadingTip)
                 }
                 val result = block()
-                liveData.value = result.data
+                liveData.value = result.resultData
             } catch (e: Throwable) {
                 val message = ExceptionHandle.handleException(e)
                 if (isShowToast) {
@@ -99,7 +99,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun <T> launchFunction(
         isShowLoading: Boolean = true,
-        loadingTip: String = (R.string.loading_tip).getCompatString(),
+        loadingTip: String = getCompatString(R.string.loading_tip),
         isShowError: Boolean = false,
         isShowToast: Boolean = true,
         onError: (errCode: String, errMessage: String) -> Unit = { _, _ -> },
@@ -121,7 +121,7 @@ open class BaseViewModel : ViewModel() {
                     showLoading(loadingTip)
                 }
                 val result = block()
-                function(result.data)
+                function(result.resultData)
             } catch (e: Throwable) {
                 val message = ExceptionHandle.handleException(e)
                 if (isShowToast) {
@@ -161,11 +161,11 @@ open class BaseViewModel : ViewModel() {
             // This flowOn moves only the download onto IO. The flowOn(Main) further down covers
             // onStart, catch and onCompletion, which write LiveData and must run on the main
             // thread.
-            flow { emit(api.downloadFile(url)) }
+            flow { emit(api.downFile(url)) }
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     if (isShowLoading) {
-                        showLoading((R.string.loading_tip).getCompatString())
+                        showLoading(getCompatString(R.string.loading_tip))
                     }
                 }
                 .catch { e ->
@@ -195,8 +195,8 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // There is no flowOn here, so the DAO call is made from viewModelScope's main
             // dispatcher.
-            flow { emit(RoomManager.manager.getDaoMeasuring().insertDiary(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().insertDiary(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -205,8 +205,8 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadDiary(item: DiaryItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().uploadDiary(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadDiary(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -215,8 +215,8 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteDiary(item: DiaryItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().deleteDiary(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteDiary(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -225,8 +225,8 @@ open class BaseViewModel : ViewModel() {
 
     fun insertAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().insertAdItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().insertAdItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -235,8 +235,8 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().uploadAdItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadAdItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -245,8 +245,8 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().deleteAdItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteAdItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -255,8 +255,8 @@ open class BaseViewModel : ViewModel() {
 
     fun insertAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().insertAdEcpmItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().insertAdEcpmItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -265,8 +265,8 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().uploadAdEcpmItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadAdEcpmItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -275,8 +275,8 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.manager.getDaoMeasuring().deleteAdEcpmItem(item)) }
-                .onStart { showLoading((R.string.loading_tip).getCompatString()) }
+            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteAdEcpmItem(item)) }
+                .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
                 .collect { function() }
@@ -285,30 +285,30 @@ open class BaseViewModel : ViewModel() {
 
 
     // Status codes: 0 loading, 1 content, 2 error, 3 hide loading, 4 go to login
-    private fun showLoading(loadingTip: String) {
+    internal fun showLoading(loadingTip: String) {
         mIsShowStatus.value = BaseShowBean(0, loadingTip)
     }
 
-    private fun showContent() {
+    internal fun showContent() {
         mIsShowStatus.value = BaseShowBean(1)
     }
 
-    private fun showError() {
+    internal fun showError() {
         mIsShowStatus.value = BaseShowBean(2)
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         mIsShowStatus.value = BaseShowBean(3)
     }
 
-    private fun goToLogin() {
+    internal fun goToLogin() {
         mIsShowStatus.value = BaseShowBean(4)
     }
 
     /**
      * A short, centred, dark toast with white text.
      */
-    private fun showToast(message: String) {
+    internal fun showToast(message: String) {
         ToastUtils.getDefaultMaker()
             .setBgResource(R.drawable.trtcliveroom_message_background)
             .setTextColor(Color.WHITE)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  */
 fun diarySaveFlow(item: DiaryItem): Flow<Unit> {
     return flow {
-        RoomManager.manager.daoMeasuring.insertDiary(item)
+        RoomManager.getManager().getDaoMeasuring().insertDiary(item)
         emit(Unit)
     }
 }

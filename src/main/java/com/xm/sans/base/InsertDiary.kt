@@ -5,6 +5,7 @@ import com.xm.sans.data.room.DiaryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -19,11 +20,11 @@ private suspend fun BaseViewModel.insertDiary(
     // flowOn(IO) moves only this block; operators after it run in the collector's context.
     // function runs once for each value emitted here.
     flow {
-        insertDiaryLoad(item)
+        emitAll(diarySaveFlow(item))
     }.flowOn(Dispatchers.IO).onStart {
-        insertDiaryOnStart()
+        showDiaryLoading(this@insertDiary)
     }.catch {
-        insertDiaryOnError(it)
+        diaryErrorToast(this@insertDiary, it)
     }.onCompletion {
         hideLoading()
     }.flowOn(Dispatchers.Main).collect {

@@ -13,12 +13,14 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.splash.SplashAD
 import com.xm.sans.data.bean.AdItemBean
+import com.xm.sans.data.bean.Channel
 import com.xm.sans.data.bean.ShowCpAdItem
 import com.xm.sans.data.bean.ShowJlAdItem
 import com.xm.sans.data.bean.ShowQPAdItem
 import com.xm.sans.data.bean.ShowSplashAdItem
 import com.xm.sans.module.ad.OnShowAdListener
 import com.xm.sans.util.ext.isNull
+import com.xm.sans.util.ext.toNullString
 
 /**
  * Holds one shared position per network into its code id list. Every show entry point and its
@@ -46,17 +48,10 @@ object AdShowHelp {
         with(item) {
             // Networks are asked strictly in sequence: CSJ, then Tencent, Kuaishou, Baidu. Each
             // step starts only inside the previous one's callback, so function runs once, after
-            // all four settle, with null slots for networks that gave nothing.
-            JThirdUtils.initCsjSplash(csjCodeId) { csjAd ->
-                //穿山甲之后依次请求腾讯、快手、百度
-                initRequestTxKp(item, listener) { txAd, txTime ->
-                    initRequestKsKp(item) { ksAd ->
-                        initBdKp(item, listener) { bdAd ->
-                            function(ShowSplashAdItem(csjAd, txAd, txTime, ksAd, bdAd))
-                        }
-                    }
-                }
-            }
+            // all four settle, with the highest price's channel (null slots for networks that gave
+            // nothing); when none gave a price, listener.cloase() runs instead.
+            //穿山甲之后依次请求腾讯、快手、百度
+            JThirdUtils.initCsjSplash(csjCodeId, ShowAdKpCallback(item, listener, function))
         }
     }
 
@@ -69,21 +64,10 @@ object AdShowHelp {
     ) {
         // Reads txCodesIds[txIndex] before any size check, so the list must hold at least one
         // entry and each entry must be a String.
-        JThirdUtils.initTxKp(item.txCodesIds[txIndex] as String, listener) { splashAD, time ->
-            if (splashAD.isNull()) {
-                // Falls through the ids in order. With three ids where the first two come back
-                // empty, txIndex goes 0, 1, 2 and the third ad is returned. If all three fail it
-                // reaches 3, equal to size, and null is passed on with a null time.
-                txIndex += 1
-                if(txIndex >= item.txCodesIds.size) {
-                    function(null, null)
-                }else {
-                    initRequestTxKp(item, listener, function)
-                }
-            } else {
-                function(splashAD, time)
-            }
-        }
+        // Falls through the ids in order (InitRequestTxKpCallback). With three ids where the first
+        // two come back empty, txIndex goes 0, 1, 2 and the third ad is returned. If all three fail
+        // it reaches 3, equal to size, and null is passed on with a time of 0.
+        JThirdUtils.initTxKp(item.txCodesIds[txIndex] as String, listener, InitRequestTxKpCallback(item, function, listener))
     }
 
     //开屏-快手
@@ -142,15 +126,7 @@ object AdShowHelp {
         bdIndex = 0
         // Same sequential order and counter reset as the splash chain, but Kuaishou delivers a
         // list rather than a single ad.
-        JThirdUtils.initJiLi(item.csjCodeId) { csjAd ->
-            initRequestTxJl(item, listener) { txAd ->
-                initRequestKsJL(item) { ksAds ->
-                    initBdJl(item, listener) { bdAd ->
-                        function(ShowJlAdItem(csjAd, txAd, ksAds, bdAd))
-                    }
-                }
-            }
-        }
+        JThirdUtils.initJiLi(item.csjCodeId, ShowJlCsjCallback(item, listener, function))
     }
 
     //激励视频-腾讯
@@ -223,15 +199,7 @@ object AdShowHelp {
         ksIndex = 0
         bdIndex = 0
         // Same chain shape as the reward chain, here for interstitial ads.
-        JThirdUtils.initChaPing(item.csjCodeId) { csjAd ->
-            initRequestTxCp(item, listener) { txAd ->
-                initRequestKsCp(item) { ksAds ->
-                    initBdCp(item, listener) { bdAd ->
-                        function(ShowCpAdItem(csjAd, txAd, ksAds, bdAd))
-                    }
-                }
-            }
-        }
+        JThirdUtils.initChaPing(item.csjCodeId, ShowCpTxRequest(item, listener, function))
     }
 
     //插屏-腾讯
@@ -257,7 +225,7 @@ object AdShowHelp {
     //插屏-快手
     fun initRequestKsCp(
         item: AdItemBean,
-        function: (List<KsInterstitialAd>?) -> Unit
+        function: (MutableList<KsInterstitialAd>?) -> Unit
     ) {
         JThirdUtils.initKsCp(item.ksCodeIds[ksIndex] as Long) {
             if (it.isNull()) {
@@ -307,7 +275,7 @@ object AdShowHelp {
         bdIndex = 0
         //先请求百度全屏视频
         initBdQp(item, listener) { bdAd ->
-            function(ShowQPAdItem(bdAd))
+            function(ShowQPAdItem(Channel.BDLM, bdAd?.ecpmLevel.toNullString("0"), null, bdAd))
         }
     }
 

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 import com.blankj.utilcode.util.LogUtils
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 /**
@@ -16,6 +17,7 @@ class BdCpInterstitialListener(
     val codeId: String
 ) : ExpressInterstitialListener {
     override fun onADLoaded() {
+        DataManager.bdCpCgValue++
         LogUtils.e("onADLoaded")
         // Passes the ad given at construction, since onADLoaded carries no ad itself.
         function.invoke(bdCpAd)
@@ -31,11 +33,13 @@ class BdCpInterstitialListener(
     }
 
     override fun onAdFailed(p0: Int, p1: String?) {
+        DataManager.bdCpSbValue++
         LogUtils.e("codeid:${codeId} onAdFailed:$p0   $p1")
         listener.onFail()
     }
 
     override fun onNoAd(p0: Int, p1: String?) {
+        DataManager.bdCpSbValue++
         LogUtils.e("codeid:${codeId} onNoAd:$p0   $p1")
         // No fill is reported as a null load result rather than through listener.onFail, unlike
         // the other failure callbacks.

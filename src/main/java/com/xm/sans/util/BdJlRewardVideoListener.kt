@@ -2,6 +2,7 @@ package com.xm.sans.util
 
 import com.baidu.mobads.sdk.api.RewardVideoAd
 import com.blankj.utilcode.util.LogUtils
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 class BdJlRewardVideoListener(
@@ -23,6 +24,7 @@ class BdJlRewardVideoListener(
     }
 
     override fun onAdFailed(p0: String?) {
+        DataManager.bdJlSbValue++
         LogUtils.e("codeid:${codeId} onAdFailed$p0")
         function.invoke(null)
     }
@@ -46,6 +48,7 @@ class BdJlRewardVideoListener(
     }
 
     override fun onAdLoaded() {
+        DataManager.bdJlCgValue++
         LogUtils.e("onAdLoaded")
         // Reads JThirdUtils.bdJlAd, which must already hold this ad when the callback fires.
         function.invoke(JThirdUtils.bdJlAd)

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.baidu.mobads.sdk.api.SplashAd
 import com.baidu.mobads.sdk.api.SplashInteractionListener
 import com.blankj.utilcode.util.LogUtils
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 /**
@@ -14,6 +15,7 @@ class BdKpSplashListener(private val codeid:String,private val function: (Splash
     }
 
     override fun onAdFailed(p0: String?) {
+        DataManager.bdKpSbValue++
         LogUtils.e("codeid:${codeid} onAdFailed$p0")
         function.invoke(null)
     }
@@ -44,12 +46,14 @@ class BdKpSplashListener(private val codeid:String,private val function: (Splash
     }
 
     override fun onAdCacheSuccess() {
+        DataManager.bdKpCgValue++
         LogUtils.e("onAdCacheSuccess")
         // Reads JThirdUtils.bdSplash, which must already hold this splash when caching succeeds.
         function.invoke(JThirdUtils.bdSplash)
     }
 
     override fun onAdCacheFailed() {
+        DataManager.bdKpSbValue++
         LogUtils.e("codeid:${codeid} onAdCacheFailed")
         // Cache failure is treated like load failure, so the caller gets null.
         function.invoke(null)

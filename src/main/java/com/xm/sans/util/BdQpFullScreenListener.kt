@@ -2,6 +2,7 @@ package com.xm.sans.util
 
 import com.baidu.mobads.sdk.api.FullScreenVideoAd
 import com.blankj.utilcode.util.LogUtils
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 class BdQpFullScreenListener(
@@ -24,6 +25,7 @@ class BdQpFullScreenListener(
     }
 
     override fun onAdFailed(p0: String?) {
+        DataManager.bdQPSbValue++
         LogUtils.e("codeid:${codeId} onAdFailed")
         function.invoke(null)
     }
@@ -49,6 +51,7 @@ class BdQpFullScreenListener(
     }
 
     override fun onAdLoaded() {
+        DataManager.bdQPCgValue++
         LogUtils.e("onAdLoaded")
         // Reads JThirdUtils.fullVideoAd, which must already hold this ad when loading finishes.
         function.invoke(JThirdUtils.fullVideoAd)

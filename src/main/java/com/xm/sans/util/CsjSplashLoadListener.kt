@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
+import com.xm.sans.data.DataManager
 
 class CsjSplashLoadListener(
     val function: (CSJSplashAd?) -> Unit,
@@ -15,6 +16,7 @@ class CsjSplashLoadListener(
     }
 
     override fun onSplashLoadFail(error: CSJAdError) {
+        DataManager.csjKpSbValue++
         //1：物料加载失败3：渲染失败、渲染超时；  2：素材加载失败；  4：加载超时；
         var err = ""
         when (error.code) {
@@ -36,10 +38,12 @@ class CsjSplashLoadListener(
      * nothing, so a render failure never reaches function.
      */
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
+        DataManager.csjKpCgValue++
         function.invoke(ad)
     }
 
     override fun onSplashRenderFail(p0: CSJSplashAd, error: CSJAdError) {
+        DataManager.csjKpSbValue++
 
     }
 

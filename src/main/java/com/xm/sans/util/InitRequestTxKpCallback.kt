@@ -10,7 +10,7 @@ import com.xm.sans.util.ext.isNull
  */
 class InitRequestTxKpCallback(
     private val item: AdItemBean,
-    private val function: (SplashAD?, Long) -> Unit,
+    private val function: (SplashAD?, Long?) -> Unit,
     private val listener: OnShowAdListener
 ) : (SplashAD?, Long) -> Unit {
     /**

@@ -69,7 +69,7 @@ object JThirdUtils {
                 .setAdCount(1)
                 .build()
 
-        mTTAdNative.loadBannerExpressAd(adSlot, BannerListener(codeid, error, function))
+        mTTAdNative.loadBannerExpressAd(adSlot, BannerExpressAdListener(codeid, error, function))
     }
 
     /**
@@ -77,7 +77,7 @@ object JThirdUtils {
      */
     fun initCsjSplash(
         codeid: String,
-        function: (CSJSplashAd) -> Unit
+        function: (CSJSplashAd?) -> Unit
     ) {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(ActivityUtils.getTopActivity())
         TTAdSdk.getAdManager().requestPermissionIfNecessary(ActivityUtils.getTopActivity())
@@ -89,14 +89,14 @@ object JThirdUtils {
         val builder = AdSlot.Builder()
             .setCodeId(codeid)
             .setExpressViewAcceptedSize(
-                width.px2dpFloat(),
-                height.px2dpFloat()
+                width.toFloat().px2dpFloat(),
+                height.toFloat().px2dpFloat()
             )
             .setImageAcceptedSize(width, height)
 
         // 3500 is the splash load timeout in milliseconds.
         mTTAdNative.loadSplashAd(
-            builder.build(), CsjSplashListener(function, codeid), 3500
+            builder.build(), CsjSplashLoadListener(function, codeid), 3500
         )
     }
 
@@ -105,7 +105,7 @@ object JThirdUtils {
      */
     fun initChaPing(
         codeid: String,
-        function: (TTFullScreenVideoAd) -> Unit
+        function: (TTFullScreenVideoAd?) -> Unit
     ) {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(ActivityUtils.getTopActivity())
         TTAdSdk.getAdManager().requestPermissionIfNecessary(ActivityUtils.getTopActivity())
@@ -113,7 +113,7 @@ object JThirdUtils {
             .setCodeId(codeid)
             .setOrientation(1)
             .build()
-        mTTAdNative.loadFullScreenVideoAd(adSlot, ChaPingListener(codeid, function))
+        mTTAdNative.loadFullScreenVideoAd(adSlot, ChaPingFullScreenListener(codeid, function))
     }
 
     /**
@@ -121,7 +121,7 @@ object JThirdUtils {
      */
     fun initJiLi(
         codeid: String,
-        function: (TTRewardVideoAd) -> Unit
+        function: (TTRewardVideoAd?) -> Unit
     ) {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(ActivityUtils.getTopActivity())
         TTAdSdk.getAdManager().requestPermissionIfNecessary(ActivityUtils.getTopActivity())
@@ -129,13 +129,13 @@ object JThirdUtils {
             .setCodeId(codeid)
             .setOrientation(1)
             .build()
-        mTTAdNative.loadRewardVideoAd(adSlot, JiLiListener(codeid, function))
+        mTTAdNative.loadRewardVideoAd(adSlot, JiLiRewardVideoListener(codeid, function))
     }
 
     fun initXinxi(
         codeid: String,
         error: () -> Unit,
-        function: (List<TTFeedAd>) -> Unit
+        function: (List<TTFeedAd>?) -> Unit
     ) {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(ActivityUtils.getTopActivity())
         TTAdSdk.getAdManager().requestPermissionIfNecessary(ActivityUtils.getTopActivity())
@@ -148,7 +148,7 @@ object JThirdUtils {
             )
             .setAdCount(1)
             .build()
-        mTTAdNative.loadFeedAd(adSlot, XinxiListener(codeid, error, function))
+        mTTAdNative.loadFeedAd(adSlot, XinxiFeedListener(codeid, error, function))
     }
 
     /**
@@ -169,7 +169,7 @@ object JThirdUtils {
             .setImageAcceptedSize(width, height)
             .setAdCount(1)
             .build()
-        mTTAdNative.loadDrawFeedAd(adSlot, DrawListener(codeid, error, function))
+        mTTAdNative.loadDrawFeedAd(adSlot, DrawFeedListener(codeid, error, function))
     }
 
     var bannerView: UnifiedBannerView?=null
@@ -198,12 +198,12 @@ object JThirdUtils {
      * 广点通开屏
      */
     var splashAd : SplashAD ?= null
-    fun initTxKp(codeid: String,listener: OnShowAdListener, function: (SplashAD,Long) -> Unit) {
+    fun initTxKp(codeid: String,listener: OnShowAdListener, function: (SplashAD?,Long) -> Unit) {
         // 5000 is passed to the constructor as the fetch timeout in milliseconds.
         splashAd = SplashAD(
             ActivityUtils.getTopActivity(),
             codeid,
-            TxKpListener(listener,codeid,function),
+            TxSplashListener(listener,codeid,function),
             5000
         )
         // fetchAdOnly loads without showing the ad. Display is left to whoever receives the ad
@@ -214,11 +214,11 @@ object JThirdUtils {
      * 广点通激励
      */
     var rvad : RewardVideoAD ?= null
-    fun initTxJl(codeid: String,listener: OnShowAdListener, function: (RewardVideoAD) -> Unit) {
+    fun initTxJl(codeid: String,listener: OnShowAdListener, function: (RewardVideoAD?) -> Unit) {
         rvad = RewardVideoAD(
                 ActivityUtils.getTopActivity(),
                 codeid,
-                TxJlListener(function,listener,codeid)
+                TxRewardVideoListener(function,listener,codeid)
         )
         rvad?.loadAD()
     }
@@ -226,11 +226,11 @@ object JThirdUtils {
      * 广点通插屏
      */
     var txCpAd : UnifiedInterstitialAD ?= null
-    fun initTxCp(codeid: String,listener: OnShowAdListener, function: (UnifiedInterstitialAD) -> Unit) {
+    fun initTxCp(codeid: String,listener: OnShowAdListener, function: (UnifiedInterstitialAD?) -> Unit) {
         txCpAd = UnifiedInterstitialAD(
                 ActivityUtils.getTopActivity(),
                 codeid,
-                TxCpListener(codeid,function,listener))
+                TxInterstitialListener(codeid,function,listener))
         txCpAd?.loadFullScreenAD()
     }
     var txXxlAd :NativeExpressADView ? =null
@@ -248,36 +248,36 @@ object JThirdUtils {
      * 百度开屏
      */
     var bdSplash : SplashAd?=null
-    fun initBdKp(codeid: String,listener: OnShowAdListener, function: (SplashAd) -> Unit){
+    fun initBdKp(codeid: String,listener: OnShowAdListener, function: (SplashAd?) -> Unit){
         bdSplash = SplashAd(ActivityUtils.getTopActivity(),
                 codeid,
-                BdKpListener(codeid,function,listener))
+                BdKpSplashListener(codeid,function,listener))
         bdSplash?.load()
     }
     /**
      * 百度插屏
      */
-    fun initBdCp(codeId: String, listener: OnShowAdListener, function: (ExpressInterstitialAd) -> Unit){
+    fun initBdCp(codeId: String, listener: OnShowAdListener, function: (ExpressInterstitialAd?) -> Unit){
         // The ad is a local here, so the listener is given the instance to hand on to the
         // callback.
         val bdCpAd = ExpressInterstitialAd(ActivityUtils.getTopActivity(),codeId)
-        bdCpAd.setLoadListener(BdCpListener(function,bdCpAd,listener,codeId))
+        bdCpAd.setLoadListener(BdCpInterstitialListener(function,bdCpAd,listener,codeId))
         bdCpAd.load()
     }
     /**
      * 百度激励
      */
     var bdJlAd : RewardVideoAd?=null
-    fun initBdJl(codeId: String, listener: OnShowAdListener, function: (RewardVideoAd) -> Unit){
+    fun initBdJl(codeId: String, listener: OnShowAdListener, function: (RewardVideoAd?) -> Unit){
         bdJlAd = RewardVideoAd(ActivityUtils.getTopActivity(),
                 codeId,
-                BdJlListener(codeId,function,listener))
+                BdJlRewardVideoListener(codeId,function,listener))
         bdJlAd?.load()
     }
     fun initBdXxl(context: Activity,codeId: String, error: () -> Unit, function: (View,String) -> Unit){
         val bdManager = BaiduNativeManager(context,codeId)
         val parame = RequestParameters.Builder().build()
-        bdManager.loadExpressAd(parame,BdXxlListener(error,codeId,function))
+        bdManager.loadExpressAd(parame,BdXxlExpressAdListener(error,codeId,function))
     }
     fun initBdSp(context: Activity,codeId: String,content:LinearLayout ,error: () -> Unit, function: (View) -> Unit){
         // The portrait video view is created and added to the content before the ad loads. Both
@@ -291,17 +291,17 @@ object JThirdUtils {
         // -1 is MATCH_PARENT for both width and height.
         videoView.layoutParams = LinearLayout.LayoutParams(-1,-1)
         content.addView(videoView)
-        videoView.setFeedPortraitListener(BdSpFeedListener(function,videoView,error))
+        videoView.setFeedPortraitListener(BdSpFeedVideoListener(function,videoView,error))
         val bdManager = BaiduNativeManager(context, codeId)
         // 加载广告
         val parame = RequestParameters.Builder().build()
-        bdManager.loadPortraitVideoAd(parame,BdSpAdListener(videoView,error))
+        bdManager.loadPortraitVideoAd(parame,BdSpFeedAdListener(videoView,error))
     }
     var fullVideoAd:FullScreenVideoAd?=null
-    fun initBdQp(codeId: String, listener: OnShowAdListener, function: (FullScreenVideoAd) -> Unit){
+    fun initBdQp(codeId: String, listener: OnShowAdListener, function: (FullScreenVideoAd?) -> Unit){
         fullVideoAd = FullScreenVideoAd(ActivityUtils.getTopActivity(),
                 codeId,
-                BdQpListener(listener,codeId,function))
+                BdQpFullScreenListener(listener,codeId,function))
         fullVideoAd?.load()
     }
     fun initKsKp(codeid: Long, function: (KsSplashScreenAd?) -> Unit){
@@ -315,7 +315,7 @@ object JThirdUtils {
         // once with null, so every caller of the splash, reward, full-screen and interstitial
         // loaders must handle a null result.
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadSplashScreenAd(scene,KsKpListener(codeid,function))
+            KsAdSDK.getLoadManager().loadSplashScreenAd(scene,KsSplashListener(codeid,function))
         } else {
             function(null)
         }
@@ -324,7 +324,7 @@ object JThirdUtils {
         val scene = KsScene.Builder(codeid)
                 .build()
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadRewardVideoAd(scene,KsJlListener(codeid,function))
+            KsAdSDK.getLoadManager().loadRewardVideoAd(scene,KsRewardVideoListener(codeid,function))
         } else {
             function(null)
         }
@@ -333,21 +333,21 @@ object JThirdUtils {
         val scene = KsScene.Builder(codeid)
                 .build()
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene,KsQpListener(codeid,function))
+            KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene,KsFullScreenVideoListener(codeid,function))
         } else {
             function(null)
         }
     }
-    fun initKsCp(codeid: Long, function: (List<KsInterstitialAd>?) -> Unit){
+    fun initKsCp(codeid: Long, function: (MutableList<KsInterstitialAd>?) -> Unit){
         val scene = KsScene.Builder(codeid)
                 .build()
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadInterstitialAd(scene,KsCpListener(codeid,function))
+            KsAdSDK.getLoadManager().loadInterstitialAd(scene,KsInterstitialListener(codeid,function))
         } else {
             function(null)
         }
     }
-    fun initKsXxl(codeid: Long, error: () -> Unit, function: (List<KsFeedAd>) -> Unit){
+    fun initKsXxl(codeid: Long, error: () -> Unit, function: (List<KsFeedAd>?) -> Unit){
         // The 375 dp width is converted to pixels before it is passed to the scene.
         val scene = KsScene.Builder(codeid)
                 .width(SizeUtils.dp2px(375F))
@@ -356,17 +356,17 @@ object JThirdUtils {
         // Unlike the other Kuaishou loaders, a null load manager here reports failure through
         // error() instead of passing null to the success callback.
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadConfigFeedAd(scene,KsXxlListener(codeid,error,function))
+            KsAdSDK.getLoadManager().loadConfigFeedAd(scene,KsFeedListener(codeid,error,function))
         } else {
             error()
         }
     }
-    fun initKsDrawXxl(codeid: Long, error: () -> Unit, function: (List<KsDrawAd>) -> Unit){
+    fun initKsDrawXxl(codeid: Long, error: () -> Unit, function: (List<KsDrawAd>?) -> Unit){
         val scene = KsScene.Builder(codeid)
                 .adNum(1)
                 .build()
         if (KsAdSDK.getLoadManager().isNotNull()) {
-            KsAdSDK.getLoadManager().loadDrawAd(scene,KsDrawXxlListener(codeid,error,function))
+            KsAdSDK.getLoadManager().loadDrawAd(scene,KsDrawListener(codeid,error,function))
         } else {
             error()
         }
@@ -375,7 +375,7 @@ object JThirdUtils {
     fun initTakuJlAuto(activity: Activity){
         // isAdReady, checkValidAdCaches and show in showTakuJlAuto must use the same placement id
         // string as this init call.
-        ATRewardVideoAutoAd.init(activity, arrayOf("TAKU_REWARD_PLACEMENT_ID"),TakuJlAutoListener())
+        ATRewardVideoAutoAd.init(activity, arrayOf("TAKU_REWARD_PLACEMENT_ID"),TakuRewardVideoAutoListener())
     }
     fun showTakuJlAuto(activity: Activity){
         // Showing happens only when the placement is already ready. Otherwise the call only logs:
@@ -388,7 +388,7 @@ object JThirdUtils {
             list.forEachIndexed { index, adinfo ->
                 LogUtils.e("index:$index    ecpm:${adinfo.ecpm}  name:${adinfo.networkName}")
             }
-            ATRewardVideoAutoAd.show(activity,"TAKU_REWARD_PLACEMENT_ID",TakuJlShowListener())
+            ATRewardVideoAutoAd.show(activity,"TAKU_REWARD_PLACEMENT_ID",TakuJlAutoListener())
         }else{
             LogUtils.e("广告位没有准备好")
         }
@@ -396,7 +396,7 @@ object JThirdUtils {
     //Taku聚合插屏
     fun initTakuQpAuto(activity: Activity){
         // The placement id here must match the one used in showTakuQpAuto.
-        ATInterstitialAutoAd.init(activity, arrayOf("TAKU_INTERSTITIAL_PLACEMENT_ID"),TakuQpAutoListener())
+        ATInterstitialAutoAd.init(activity, arrayOf("TAKU_INTERSTITIAL_PLACEMENT_ID"),TakuInterstitialAutoListener())
     }
     fun showTakuQpAuto(activity: Activity){
         if(ATInterstitialAutoAd.isAdReady("TAKU_INTERSTITIAL_PLACEMENT_ID")){
@@ -405,7 +405,7 @@ object JThirdUtils {
             list.forEachIndexed { index, adinfo ->
                 LogUtils.e("index:$index    ecpm:${adinfo.ecpm}  name:${adinfo.networkName}")
             }
-            ATInterstitialAutoAd.show(activity,"TAKU_INTERSTITIAL_PLACEMENT_ID",TakuQpShowListener())
+            ATInterstitialAutoAd.show(activity,"TAKU_INTERSTITIAL_PLACEMENT_ID",TakuQpAutoListener())
         }else{
             LogUtils.e("广告位没有准备好")
         }

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.blankj.utilcode.util.LogUtils
 import com.kwad.sdk.api.KsFullScreenVideoAd
 import com.kwad.sdk.api.KsLoadManager
+import com.xm.sans.data.DataManager
 
 /**
  * function receives the loaded list on load, or null on error. The result callback only logs and
@@ -14,6 +15,7 @@ class KsFullScreenVideoListener(
 ) :
     KsLoadManager.FullScreenVideoAdListener {
     override fun onError(p0: Int, p1: String?) {
+        DataManager.ksQPSbValue++
         LogUtils.e("codeid:${codeid}   code:${p0}   msg:${p1}")
         function.invoke(null)
     }
@@ -23,6 +25,7 @@ class KsFullScreenVideoListener(
     }
 
     override fun onFullScreenVideoAdLoad(p0: MutableList<KsFullScreenVideoAd>?) {
+        DataManager.ksQPCgValue++
         function.invoke(p0)
         //全屏视频广告加载成功
     }

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.blankj.utilcode.util.LogUtils
 import com.kwad.sdk.api.KsInterstitialAd
 import com.kwad.sdk.api.KsLoadManager
+import com.xm.sans.data.DataManager
 
 /**
  * Passes the loaded list to function, or null on error. The fill count from the request result is
@@ -14,6 +15,7 @@ class KsInterstitialListener(
 ) :
     KsLoadManager.InterstitialAdListener {
     override fun onError(p0: Int, p1: String?) {
+        DataManager.ksCpSbValue++
         LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
         function.invoke(null)
     }
@@ -23,6 +25,7 @@ class KsInterstitialListener(
     }
 
     override fun onInterstitialAdLoad(p0: MutableList<KsInterstitialAd>?) {
+        DataManager.ksCpCgValue++
         function.invoke(p0)
         //插屏广告请求成功
     }

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.blankj.utilcode.util.LogUtils
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsRewardVideoAd
+import com.xm.sans.data.DataManager
 
 /**
  * function gets the loaded list, or null on error. The earlier result callback only logs and never
@@ -13,6 +14,7 @@ class KsRewardVideoListener(
     private val function: (MutableList<KsRewardVideoAd>?) -> Unit
 ) : KsLoadManager.RewardVideoAdListener {
     override fun onError(p0: Int, p1: String?) {
+        DataManager.ksJlSbValue++
         LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
         function.invoke(null)
     }
@@ -22,6 +24,7 @@ class KsRewardVideoListener(
     }
 
     override fun onRewardVideoAdLoad(p0: MutableList<KsRewardVideoAd>?) {
+        DataManager.ksJlCgValue++
         function.invoke(p0)
     }
 

@@ -3,6 +3,7 @@ package com.xm.sans.util
 import com.blankj.utilcode.util.LogUtils
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsSplashScreenAd
+import com.xm.sans.data.DataManager
 
 /**
  * function gets the loaded splash ad, or null on error. The fill count from the request result is
@@ -13,6 +14,7 @@ class KsSplashListener(
     private val function: (KsSplashScreenAd?) -> Unit,
 ) : KsLoadManager.SplashScreenAdListener {
     override fun onError(p0: Int, p1: String?) {
+        DataManager.ksKpSbValue++
         LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
         function.invoke(null)
     }
@@ -22,6 +24,7 @@ class KsSplashListener(
     }
 
     override fun onSplashScreenAdLoad(p0: KsSplashScreenAd?) {
+        DataManager.ksKpCgValue++
         LogUtils.e("onSplashScreenAdLoad")
         function.invoke(p0)
     }

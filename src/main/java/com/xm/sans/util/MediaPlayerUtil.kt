@@ -84,7 +84,7 @@ object MediaPlayerUtil {
             if (PLAY_STATE == PLAY_STATE1) {
                 // MediaPlayer.create returns a player that already has the raw data source and is
                 // prepared, so the raw branch below sets nothing. rawId must be set first.
-                MediaPlayer.create(BaseApp.getAppContent(), rawId!!)
+                MediaPlayer.create(BaseApp.appContent, rawId!!)
             } else {
                 MediaPlayer()
             }
@@ -106,7 +106,7 @@ object MediaPlayerUtil {
                     // openFd only works for assets stored uncompressed in the APK. Otherwise it
                     // throws, and the IOException catch stops playback. Offset and length are
                     // needed because the descriptor points into the APK file.
-                    val len = BaseApp.getAppContent().assets.openFd(mAssetsName)
+                    val len = BaseApp.appContent.assets.openFd(mAssetsName)
                     mMediaPlayer!!.setDataSource(len.fileDescriptor, len.startOffset, len.length)
                     mMediaPlayer!!.prepare()
                 }

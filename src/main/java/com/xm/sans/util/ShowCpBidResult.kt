@@ -64,11 +64,11 @@ internal class ShowCpBidResult(
                         // and name.
                         bdAd?.biddingFail(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = false,
                                 csjEcpm.toString(),
-                                adType = 1,//穿山甲
-                                isFeedPicture = 4,
-                                winPlatformName = "穿山甲"
+                                adn = 1,//穿山甲
+                                adt = 4,
+                                name = "穿山甲"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -104,11 +104,11 @@ internal class ShowCpBidResult(
                         // compared against, which is the highest losing price on this path.
                         bdAd?.biddingSuccess(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = true,
                                 csjEcpm.toString(),
-                                adType = 1,//穿山甲
-                                isFeedPicture = 4,
-                                winPlatformName = "穿山甲"
+                                adn = 1,//穿山甲
+                                adt = 4,
+                                name = "穿山甲"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -142,11 +142,11 @@ internal class ShowCpBidResult(
                         )
                         bdAd?.biddingFail(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = false,
                                 ksEcpm.toString(),
-                                adType = 3,//快手
-                                isFeedPicture = 4,
-                                winPlatformName = "快手"
+                                adn = 3,//快手
+                                adt = 4,
+                                name = "快手"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -171,11 +171,11 @@ internal class ShowCpBidResult(
                         )
                         bdAd?.biddingSuccess(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = true,
                                 ksEcpm.toString(),
-                                adType = 3,//快手
-                                isFeedPicture = 4,
-                                winPlatformName = "快手"
+                                adn = 3,//快手
+                                adt = 4,
+                                name = "快手"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -213,11 +213,11 @@ internal class ShowCpBidResult(
                         // winning one.
                         bdAd?.biddingFail(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = false,
                                 txEcpm.toString(),
-                                adType = 10,//腾讯
-                                isFeedPicture = 4,
-                                winPlatformName = "腾讯"
+                                adn = 10,//腾讯
+                                adt = 4,
+                                name = "腾讯"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -250,11 +250,11 @@ internal class ShowCpBidResult(
                         // Tencent's price is the one sent with Baidu's success.
                         bdAd?.biddingSuccess(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = true,
                                 txEcpm.toString(),
-                                adType = 10,//腾讯
-                                isFeedPicture = 4,
-                                winPlatformName = "腾讯"
+                                adn = 10,//腾讯
+                                adt = 4,
+                                name = "腾讯"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -288,11 +288,11 @@ internal class ShowCpBidResult(
                         )
                         bdAd?.biddingFail(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = false,
                                 ksEcpm.toString(),
-                                adType = 3,//快手
-                                isFeedPicture = 4,
-                                winPlatformName = "快手"
+                                adn = 3,//快手
+                                adt = 4,
+                                name = "快手"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(
@@ -317,11 +317,11 @@ internal class ShowCpBidResult(
                         // is told the winning price 120.
                         bdAd?.biddingSuccess(
                             AdShowHelp.sendBdBidding(
-                                isStreamer = false,
+                                isSuccess = true,
                                 ksEcpm.toString(),
-                                adType = 3,//快手
-                                isFeedPicture = 4,
-                                winPlatformName = "快手"
+                                adn = 3,//快手
+                                adt = 4,
+                                name = "快手"
                             )
                         ) { integer, customData, _ ->
                             LogUtils.e(

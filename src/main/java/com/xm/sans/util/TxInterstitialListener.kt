@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.comm.util.AdError
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 /**
@@ -25,6 +26,7 @@ class TxInterstitialListener(
     }
 
     override fun onNoAD(p0: AdError?) {
+        DataManager.txCpSbValue++
         LogUtils.e("codeid:${codeid} onNoAD:${p0?.errorMsg} code:${p0?.errorCode}")
         function.invoke(null)
     }
@@ -52,6 +54,7 @@ class TxInterstitialListener(
     }
 
     override fun onRenderSuccess() {
+        DataManager.txCpCgValue++
         LogUtils.e("onRenderSuccess")
         // The ad comes from JThirdUtils.txCpAd rather than from this callback, so function gets
         // whatever that field holds.
@@ -59,6 +62,7 @@ class TxInterstitialListener(
     }
 
     override fun onRenderFail() {
+        DataManager.txCpSbValue++
         LogUtils.e("codeid:${codeid} onRenderFail")
         // A render failure reports through listener.onFail and never calls function.
         listener.onFail()

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 /**
@@ -16,6 +17,7 @@ class TxRewardVideoListener(
     private val codeid: String
 ) : RewardVideoADListener {
     override fun onADLoad() {
+        DataManager.txJlCgValue++
         LogUtils.e("onADLoad")
         // The ad is read from JThirdUtils.rvad, not from this callback, so that field must already
         // hold it.
@@ -55,6 +57,7 @@ class TxRewardVideoListener(
     }
 
     override fun onError(p0: AdError?) {
+        DataManager.txJlSbValue++
         LogUtils.e("codeid:${codeid} onError:msg=${p0?.errorMsg} code=${p0?.errorCode}")
         function.invoke(null)
     }

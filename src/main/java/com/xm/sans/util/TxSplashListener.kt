@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
+import com.xm.sans.data.DataManager
 import com.xm.sans.module.ad.OnShowAdListener
 
 /**
@@ -21,6 +22,7 @@ class TxSplashListener(
     }
 
     override fun onNoAD(p0: AdError?) {
+        DataManager.txKpSbValue++
         LogUtils.e("codeid:${codeid}  onNoAD code:${p0?.errorCode}  msg:${p0?.errorMsg}")
         listener.onFail()
     }
@@ -42,6 +44,7 @@ class TxSplashListener(
     }
 
     override fun onADLoaded(timp: Long) {
+        DataManager.txKpCgValue++
         LogUtils.e("onADLoaded:${timp}")
         // timp is passed through unchanged as the Long argument of function.
         function.invoke(JThirdUtils.splashAd, timp)

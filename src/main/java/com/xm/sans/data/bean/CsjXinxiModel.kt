@@ -3,15 +3,10 @@ package com.xm.sans.data.bean
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
+/**
+ * itemType is fixed at construction, and the multi-item adapter uses it as the view type.
+ */
 data class CsjXinxiModel(
-    private val itemType:Int,
+    override val itemType:Int,
     val ad: TTFeedAd
-):MultiItemEntity{
-    /**
-     * Returns the itemType fixed at construction, which the multi-item adapter uses as the view
-     * type.
-     */
-    override fun getItemType(): Int {
-       return itemType
-    }
-}
+):MultiItemEntity

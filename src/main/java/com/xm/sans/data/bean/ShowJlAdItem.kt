@@ -13,6 +13,6 @@ data class ShowJlAdItem(
     var ecpm: String,
     var csjAd: TTRewardVideoAd?,
     var txAd: RewardVideoAD?,
-    var ksAd: MutableList<KsRewardVideoAd>?,
+    var ksAd: List<KsRewardVideoAd>?,
     var bdAd: RewardVideoAd?,
 )

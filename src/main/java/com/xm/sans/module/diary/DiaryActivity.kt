@@ -47,7 +47,7 @@ class DiaryActivity: BaseActivity<NoViewModel, ActivityDiaryBinding>() {
     }
     override fun init() {
         setToolbar(intent.getStringExtra("title").toNullString())
-        mViewBinding.recyclerView.setRvAdapter(LinearLayoutManager(this), adapter)
+        setRvAdapter(mViewBinding.recyclerView, LinearLayoutManager(this), adapter)
         adapter.setEmptyView(emptyDiaryBinding.root)
     }
 
@@ -124,6 +124,7 @@ class DiaryActivity: BaseActivity<NoViewModel, ActivityDiaryBinding>() {
             // A saved diary reloads the whole list from the database rather than patching the
             // adapter, so edits and new entries both appear.
             EventCode.SAVE_DIARY -> initRequest()
+            else -> {}
         }
     }
 }

@@ -19,6 +19,6 @@ class Mort1Fragment : BaseFragment<NoViewModel, FragmentMort1Binding>() {
     }
 
     override fun init() {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
     }
 }

@@ -19,6 +19,6 @@ class Mort2Fragment : BaseFragment<NoViewModel, FragmentMort2Binding>() {
     }
 
     override fun init() {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
     }
 }

@@ -19,7 +19,7 @@ class Mort3Fragment : BaseFragment<NoViewModel, FragmentMort3Binding>() {
     }
 
     override fun init() {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
     }
 
 }

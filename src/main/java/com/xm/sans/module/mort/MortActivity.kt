@@ -46,7 +46,7 @@ class MortActivity : BaseActivity<NoViewModel, ActivityMortBinding>() {
     }
 
     override fun init() {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         setToolbar(intent.getStringExtra("title").toNullString())
 
         IndicatorUtils.showSizeIndicator(this, binding.indicator, binding.vp2, tabs)

@@ -2,7 +2,7 @@ package com.xm.sans.module.splash
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.blankj.utilcode.util.ThreadUtils
 import com.xm.sans.base.BaseActivity
 import com.xm.sans.base.NoViewModel
@@ -19,7 +19,7 @@ class SplashActivity : BaseActivity<NoViewModel, ActivitySplashBinding>() {
 
     override fun initCreate(savedInstanceState: Bundle?) {
         //处理启动页
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
     }
 
     override fun init() {

@@ -150,7 +150,7 @@ class MyWebView : WebView {
             ): Boolean {
                 XpopHelp.showCenterTip(ActivityUtils.getTopActivity(),
                     message.toNullString(),
-                    onConfirm = { dialog ->
+                    onSuccess = { dialog ->
                         dialog.dismiss()
                     })
                 return true
@@ -167,7 +167,7 @@ class MyWebView : WebView {
             ): Boolean {
                 XpopHelp.showCenterTip(ActivityUtils.getTopActivity(),
                     message.toNullString(),
-                    onConfirm = { dialog ->
+                    onSuccess = { dialog ->
                         dialog.dismiss()
                     })
                 return true

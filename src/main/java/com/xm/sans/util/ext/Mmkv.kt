@@ -48,6 +48,7 @@ class Mmkv<T>(val name:String, private val default: T):ReadWriteProperty<Any?,T>
                 is Float -> encode(key, value as Float)
                 is String -> encode(key, value as String?)
                 is ByteArray -> encode(key, value as ByteArray?)
+                else -> {}
             }
         }
     }

@@ -117,6 +117,6 @@ fun String?.isNotNullAndNotEmpty():Boolean{
 /**
  * Null and empty both map to value, which defaults to "".
  */
-fun String?.toNullString(value: String=""): String? {
+fun String?.toNullString(value: String=""): String {
     return if(this.isNullOrEmpty()) value else this
 }

@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import retrofit2.HttpException
 
 class ExceptionHandle {
@@ -33,17 +34,17 @@ class ExceptionHandle {
                     401 -> getCompatString(R.string.http_error_401)
                     404 -> getCompatString(R.string.http_error_404)
                     504 -> getCompatString(R.string.http_error_504)
-                    else -> if (isNull(e.response())) {
+                    else -> if (e.response().isNull()) {
                         getCompatString(R.string.http_error_request)
                     } else {
                         // The !! holds because a null response is handled in the branch above.
                         val errorBody = e.response()!!.errorBody()
-                        if (isNull(errorBody)) {
+                        if (errorBody.isNull()) {
                             getCompatString(R.string.http_error_request)
                         } else {
 
-                            val text = Json.decodeFromString<BaseBean<*>>(errorBody?.string().toNullString())
-                            return ""
+                            val text = Json.decodeFromString<BaseBean<JsonElement>>(errorBody?.string().toNullString())
+                            return text.errorMessage
                         }
                     }
                 }

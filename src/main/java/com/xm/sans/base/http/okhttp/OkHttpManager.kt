@@ -52,7 +52,7 @@ class OkHttpManager {
 
             // accessToken is added only when a token is stored; otherwise the request goes out
             // without it.
-            if (DataManager.token.isNotNullAndNotEmpty)
+            if (DataManager.token.isNotNullAndNotEmpty())
                 requestBuilder.addHeader("accessToken", DataManager.token)
             requestBuilder.url(url.build())
             return chain.proceed(requestBuilder.build())

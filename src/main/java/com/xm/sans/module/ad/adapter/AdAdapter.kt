@@ -125,6 +125,7 @@ class AdAdapter : BaseQuickAdapter<AdItemBean, BaseViewHolder>(R.layout.recycle_
                     DataManager.ksXxlSbValue
                 )
             }
+            else -> {}
         }
     }
 

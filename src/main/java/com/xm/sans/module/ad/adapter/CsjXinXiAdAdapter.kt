@@ -76,10 +76,10 @@ class CsjXinXiAdAdapter : BaseMultiItemQuickAdapter<CsjXinxiModel, BaseViewHolde
             FlexboxLayout.LayoutParams.WRAP_CONTENT
         )
         // Each image gets 5dp on every side, so two images next to each other sit 10dp apart.
-        flexboxLayoutParams.topMargin = dp2pxInt(5f)
-        flexboxLayoutParams.leftMargin = dp2pxInt(5f)
-        flexboxLayoutParams.rightMargin = dp2pxInt(5f)
-        flexboxLayoutParams.bottomMargin = dp2pxInt(5f)
+        flexboxLayoutParams.topMargin = 5f.dp2pxInt()
+        flexboxLayoutParams.leftMargin = 5f.dp2pxInt()
+        flexboxLayoutParams.rightMargin = 5f.dp2pxInt()
+        flexboxLayoutParams.bottomMargin = 5f.dp2pxInt()
         imageView.layoutParams = flexboxLayoutParams
         CoilEngine.loadImage(context, url, imageView)
         return imageView

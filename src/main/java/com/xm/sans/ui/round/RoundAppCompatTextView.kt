@@ -1,0 +1,17 @@
+package com.xm.sans.ui.round
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class RoundAppCompatTextView : AppCompatTextView {
+
+    val delegate: RoundViewDelegate by lazy { RoundViewDelegate(this) }
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr)
+}
