@@ -8,80 +8,83 @@ import android.util.Base64;
 
 public class MMKV {
 
-    private static MMKV defaultInstance;
+    private static final MMKV defaultInstance = new MMKV();
 
-    private final SharedPreferences prefs;
+    private static Context appContext;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV() {
     }
 
     public static void initialize(Context context) {
-        defaultInstance = new MMKV(context.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static MMKV defaultMMKV() {
-        if (defaultInstance == null) {
+        if (appContext == null) {
             throw new IllegalStateException("MMKV.initialize(Context) has not been called");
         }
         return defaultInstance;
     }
 
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE);
+    }
+
     public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
+        return prefs().contains(key) ? Double.longBitsToDouble(prefs().getLong(key, 0L)) : defaultValue;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return prefs().getBoolean(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return prefs().getLong(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return prefs().getInt(key, defaultValue);
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        return prefs().getFloat(key, defaultValue);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String text = prefs.getString(key, null);
+        String text = prefs().getString(key, null);
         return text == null ? defaultValue : Base64.decode(text, Base64.NO_WRAP);
     }
 
     public boolean encode(String key, double value) {
-        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+        return prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
+        return prefs().edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, byte[] value) {
         String text = value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP);
-        return prefs.edit().putString(key, text).commit();
+        return prefs().edit().putString(key, text).commit();
     }
 }

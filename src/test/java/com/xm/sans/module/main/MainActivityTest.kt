@@ -1,0 +1,32 @@
+package com.xm.sans.module.main
+
+import com.xm.sans.Screens
+import com.xm.sans.module.ad.KsTubeVideoActivity
+import com.xm.sans.module.diary.DiaryActivity
+import com.xm.sans.module.jsq.JsqActivity
+import com.xm.sans.module.mort.MortActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun eachRowOpensItsScreenWithItsName() {
+        val rows = mapOf(
+            "日记" to DiaryActivity::class.java,
+            "计算器" to JsqActivity::class.java,
+            "贷款试算" to MortActivity::class.java,
+            "短剧" to KsTubeVideoActivity::class.java,
+        )
+        rows.forEach { (name, screen) ->
+            val opened = Screens.openFromHome(name)
+            assertEquals(screen, opened.javaClass)
+            if (screen != KsTubeVideoActivity::class.java) {
+                assertEquals(name, opened.intent.getStringExtra("title"))
+            }
+        }
+    }
+}
