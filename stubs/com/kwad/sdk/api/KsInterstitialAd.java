@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad service SDK (no ad network is reached).
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 public final class KsInterstitialAd {
@@ -13,6 +15,8 @@ public final class KsInterstitialAd {
     public Integer exposureFailedCode;
     /** The reason reported through reportAdExposureFailed; null until reported. */
     public AdExposureFailedReason exposureFailedReason;
+    /** Whether showInterstitialAd was called on this ad. */
+    public boolean shown;
 
     KsInterstitialAd(int ecpm) {
         this.ecpm = ecpm;
@@ -20,6 +24,11 @@ public final class KsInterstitialAd {
 
     public int getEcpm() {
         return ecpm;
+    }
+
+    /** Shows a placeholder; no interaction listener is set on this ad, so nothing is reported. */
+    public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
+        shown = true;
     }
 
     public void setBidEcpm(long ecpm, long lowerEcpm) {

@@ -15,6 +15,8 @@ public final class ExpressInterstitialAd {
     public Map<String, Object> biddingWin;
     /** The last loss report made through biddingFail; null until one is made. */
     public Map<String, Object> biddingLoss;
+    /** Whether show was called on this ad. */
+    public boolean shown;
     private final String codeId;
     private ExpressInterstitialListener listener;
 
@@ -38,6 +40,17 @@ public final class ExpressInterstitialAd {
             eCPMLevel = String.valueOf(ecpm);
             if (listener != null) {
                 listener.onADLoaded();
+            }
+        });
+    }
+
+    /** Shows a placeholder: reports onADExposed, then onAdClose, on the main looper. */
+    public void show() {
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onADExposed();
+                listener.onAdClose();
             }
         });
     }

@@ -10,6 +10,8 @@ public final class FullScreenVideoAd {
     private final String codeId;
     private final FullScreenVideoAdListener listener;
     private String ecpmLevel;
+    /** Whether show was called on this ad. */
+    public boolean shown;
 
     public FullScreenVideoAd(Context context, String codeId, FullScreenVideoAdListener listener) {
         this.codeId = codeId;
@@ -45,6 +47,15 @@ public final class FullScreenVideoAd {
             } else {
                 listener.onAdFailed(StandInAds.noFillMessage(codeId));
             }
+        });
+    }
+
+    /** Shows a placeholder: reports onAdShow, then onAdClose, on the main looper. */
+    public void show() {
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdShow();
+            listener.onAdClose(1f);
         });
     }
 

@@ -16,6 +16,8 @@ public final class RewardVideoAd {
     public Map<String, Object> biddingWin;
     /** The last loss report made through biddingFail; null until one is made. */
     public Map<String, Object> biddingLoss;
+    /** Whether show was called on this ad. */
+    public boolean shown;
 
     public RewardVideoAd(Context context, String codeId, RewardVideoAdListener listener) {
         this.codeId = codeId;
@@ -53,6 +55,15 @@ public final class RewardVideoAd {
             }
             ecpmLevel = String.valueOf(ecpm);
             listener.onAdLoaded();
+        });
+    }
+
+    /** Shows a placeholder: reports onAdShow, then onAdClose, on the main looper. */
+    public void show() {
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdShow();
+            listener.onAdClose(1f);
         });
     }
 

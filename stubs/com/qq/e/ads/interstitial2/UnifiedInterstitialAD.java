@@ -15,6 +15,8 @@ public final class UnifiedInterstitialAD {
     private final String codeId;
     private final UnifiedInterstitialADListener listener;
     private int ecpm;
+    /** Whether showFullScreenAD was called on this ad. */
+    public boolean shown;
 
     public UnifiedInterstitialAD(Activity activity, String codeId, UnifiedInterstitialADListener listener) {
         this.codeId = codeId;
@@ -31,6 +33,15 @@ public final class UnifiedInterstitialAD {
             ecpm = found;
             listener.onADReceive();
             listener.onRenderSuccess();
+        });
+    }
+
+    /** Shows a placeholder: reports onADExposure, then onADClosed, on the main looper. */
+    public void showFullScreenAD(Activity activity) {
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onADExposure();
+            listener.onADClosed();
         });
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent ad service SDK (no ad network is reached).
 package com.qq.e.ads.rewardvideo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,8 @@ public final class RewardVideoAD {
     private final String codeId;
     private final RewardVideoADListener listener;
     private int ecpm;
+    /** Whether showAD was called on this ad. */
+    public boolean shown;
 
     public RewardVideoAD(Context context, String codeId, RewardVideoADListener listener) {
         this.codeId = codeId;
@@ -31,6 +34,15 @@ public final class RewardVideoAD {
             ecpm = found;
             listener.onADLoad();
             listener.onVideoCached();
+        });
+    }
+
+    /** Shows a placeholder: reports onADShow, then onADClose, on the main looper. */
+    public void showAD(Activity activity) {
+        shown = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onADShow();
+            listener.onADClose();
         });
     }
 

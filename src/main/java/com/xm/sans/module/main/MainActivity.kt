@@ -8,6 +8,7 @@ import com.xm.sans.base.BaseActivity
 import com.xm.sans.base.NoViewModel
 import com.xm.sans.data.bean.MainItemBean
 import com.xm.sans.databinding.ActivityMainBinding
+import com.xm.sans.module.ad.AdActivity
 import com.xm.sans.module.ad.KsTubeVideoActivity
 import com.xm.sans.module.diary.DiaryActivity
 import com.xm.sans.module.jsq.JsqActivity
@@ -33,6 +34,7 @@ class MainActivity : BaseActivity<NoViewModel, ActivityMainBinding>() {
                 MainItemBean("日记", R.drawable.icon_riji),
                 MainItemBean("计算器", R.drawable.icon_jsq),
                 MainItemBean("贷款试算", R.drawable.icon_fangzi),
+                MainItemBean("广告测试", R.drawable.icon_ad),
                 MainItemBean("短剧", R.drawable.icon_ks),
             )
         )
@@ -46,6 +48,7 @@ class MainActivity : BaseActivity<NoViewModel, ActivityMainBinding>() {
                 R.drawable.icon_riji -> DiaryActivity.start(this, item.name)
                 R.drawable.icon_jsq -> JsqActivity.start(this, item.name)
                 R.drawable.icon_fangzi -> MortActivity.start(this, item.name)
+                R.drawable.icon_ad -> AdActivity.start(this, item.name)
                 R.drawable.icon_ks -> KsTubeVideoActivity.start(this)
             }
         }

@@ -19,6 +19,7 @@ class MainActivityTest {
             "日记" to DiaryActivity::class.java,
             "计算器" to JsqActivity::class.java,
             "贷款试算" to MortActivity::class.java,
+            "广告测试" to com.xm.sans.module.ad.AdActivity::class.java,
             "短剧" to KsTubeVideoActivity::class.java,
         )
         rows.forEach { (name, screen) ->

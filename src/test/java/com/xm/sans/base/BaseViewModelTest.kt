@@ -1,0 +1,112 @@
+package com.xm.sans.base
+
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.xm.sans.R
+import com.xm.sans.Screens
+import com.xm.sans.base.bean.BaseBean
+import com.xm.sans.data.DataManager
+import com.xm.sans.module.jsq.JsqActivity
+import kotlinx.serialization.json.Json
+import okhttp3.ResponseBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BaseViewModelTest {
+
+    private val server = MockWebServer()
+    private val states = mutableListOf<Int>()
+
+    /** The view model a screen gets from BaseActivity, with its loading states recorded. */
+    private val model: BaseViewModel by lazy {
+        Robolectric.buildActivity(JsqActivity::class.java).setup().get().mViewModel
+            .also { vm -> vm.mIsShowStatus.observeForever { states += it.index } }
+    }
+
+    @After
+    fun tearDown() {
+        DataManager.token = ""
+        server.shutdown()
+    }
+
+    /** Runs the main looper until [done] holds, while the request runs on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(1000) {
+            Screens.idle(10)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out; states $states")
+    }
+
+    @Test
+    fun downLaunchDownloadsTheBody() {
+        server.enqueue(MockResponse().setBody("file body"))
+        val file = MutableLiveData<ResponseBody>()
+        model.downLaunch(server.url("/files/a.txt").toString(), file)
+        waitFor { 3 in states }
+        assertEquals("file body", file.value!!.string())
+        assertEquals("/files/a.txt", server.takeRequest().path)
+        assertEquals(listOf(0, 3), states)
+    }
+
+    @Test
+    fun launchDeliversTheResult() {
+        server.enqueue(MockResponse().setBody(
+            """{"resultData":"ok","errorCode":"0","errorMessage":"","resultStatus":true}"""))
+        val data = MutableLiveData<String>()
+        model.launch(data) {
+            Json.decodeFromString<BaseBean<String>>(
+                model.getHttpApi(server.url("/").toString()).downFile("user").string())
+        }
+        waitFor { 3 in states }
+        assertEquals("ok", data.value)
+        assertEquals(listOf(0, 3), states)
+    }
+
+    @Test
+    fun launchFunctionGivesTheNotFoundText() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        val errors = mutableListOf<String>()
+        var delivered = false
+        model.launchFunction<String>(
+            isShowError = true,
+            onError = { _, message -> errors += message },
+            function = { delivered = true },
+        ) {
+            Json.decodeFromString(model.getHttpApi(server.url("/").toString()).downFile("none").string())
+        }
+        waitFor { 3 in states }
+        val text = RuntimeEnvironment.getApplication().getString(R.string.http_error_404)
+        assertEquals(listOf(text), errors)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals(text, toast.text.toString())
+        assertEquals(listOf(0, 2, 3), states)
+        assertEquals(false, delivered)
+    }
+
+    @Test
+    fun accessTokenGoesOutOnlyWhenStored() {
+        val url = server.url("/f").toString()
+        repeat(2) { server.enqueue(MockResponse().setBody("x")) }
+        DataManager.token = "t-1"
+        model.downLaunch(url, MutableLiveData())
+        waitFor { states.count { it == 3 } == 1 }
+        assertEquals("t-1", server.takeRequest().getHeader("accessToken"))
+        DataManager.token = ""
+        model.downLaunch(url, MutableLiveData())
+        waitFor { states.count { it == 3 } == 2 }
+        assertNull(server.takeRequest().getHeader("accessToken"))
+    }
+}
