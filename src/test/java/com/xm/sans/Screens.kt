@@ -9,12 +9,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xm.sans.module.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Drives the app's screens the way a user reaches them. */
 object Screens {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until [done] holds, while work goes on in other threads; fails after 5 s. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle(20)
+        }
+    }
+
+    /** The text of the latest toast: ToastUtils shows it in its own view, so it is read from there. */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Builds and shows the activity that [from] started last, or null when it started none. */
     fun next(from: Activity): Activity? {

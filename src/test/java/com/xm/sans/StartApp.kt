@@ -3,19 +3,14 @@ package com.xm.sans
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app from the manifest's launcher activity, as a user would, and prints the texts of
@@ -41,16 +36,12 @@ class StartApp {
         }
         idle(4)
         while (true) {
-            val next = shadowOf(activity).nextStartedActivity ?: break
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(
-                Class.forName(next.component!!.className) as Class<Activity>, next
-            ).setup().get()
+            activity = Screens.next(activity) ?: break
             idle(1)
         }
         val root = activity.window.decorView
         println("Screen: " + activity.javaClass.name)
-        texts(root).forEach { println("  " + it) }
+        Screens.texts(root).forEach { println("  " + it) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
@@ -58,12 +49,5 @@ class StartApp {
         println("Saved target/start.png")
     }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun idle(seconds: Long) = Screens.idle(seconds * 1000)
 }

@@ -1,6 +1,5 @@
 package com.xm.sans.base
 
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.xm.sans.R
 import com.xm.sans.Screens
@@ -14,13 +13,11 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
@@ -40,22 +37,13 @@ class BaseViewModelTest {
         server.shutdown()
     }
 
-    /** Runs the main looper until [done] holds, while the request runs on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
-            Screens.idle(10)
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out; states $states")
-    }
 
     @Test
     fun downLaunchDownloadsTheBody() {
         server.enqueue(MockResponse().setBody("file body"))
         val file = MutableLiveData<ResponseBody>()
         model.downLaunch(server.url("/files/a.txt").toString(), file)
-        waitFor { 3 in states }
+        Screens.waitUntil { 3 in states }
         assertEquals("file body", file.value!!.string())
         assertEquals("/files/a.txt", server.takeRequest().path)
         assertEquals(listOf(0, 3), states)
@@ -70,7 +58,7 @@ class BaseViewModelTest {
             Json.decodeFromString<BaseBean<String>>(
                 model.getHttpApi(server.url("/").toString()).downFile("user").string())
         }
-        waitFor { 3 in states }
+        Screens.waitUntil { 3 in states }
         assertEquals("ok", data.value)
         assertEquals(listOf(0, 3), states)
     }
@@ -87,11 +75,10 @@ class BaseViewModelTest {
         ) {
             Json.decodeFromString(model.getHttpApi(server.url("/").toString()).downFile("none").string())
         }
-        waitFor { 3 in states }
+        Screens.waitUntil { 3 in states }
         val text = RuntimeEnvironment.getApplication().getString(R.string.http_error_404)
         assertEquals(listOf(text), errors)
-        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
-        assertEquals(text, toast.text.toString())
+        assertEquals(text, Screens.toast())
         assertEquals(listOf(0, 2, 3), states)
         assertEquals(false, delivered)
     }
@@ -102,11 +89,11 @@ class BaseViewModelTest {
         repeat(2) { server.enqueue(MockResponse().setBody("x")) }
         DataManager.token = "t-1"
         model.downLaunch(url, MutableLiveData())
-        waitFor { states.count { it == 3 } == 1 }
+        Screens.waitUntil { states.count { it == 3 } == 1 }
         assertEquals("t-1", server.takeRequest().getHeader("accessToken"))
         DataManager.token = ""
         model.downLaunch(url, MutableLiveData())
-        waitFor { states.count { it == 3 } == 2 }
+        Screens.waitUntil { states.count { it == 3 } == 2 }
         assertNull(server.takeRequest().getHeader("accessToken"))
     }
 }

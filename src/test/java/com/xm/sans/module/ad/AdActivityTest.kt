@@ -64,11 +64,7 @@ class AdActivityTest {
             "穿山甲 成功：0 失败：2 合计：2 腾讯 成功：1 失败：3 合计：4 " +
                     "百度 成功：1 失败：1 合计：2 快手 成功：1 失败：1 合计：2", counts("激励视频")
         )
-        val deadline = System.currentTimeMillis() + 5000
-        while (room { it.getAdEcpmItems().size } == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            Screens.idle()
-        }
+        Screens.waitUntil { room { it.getAdEcpmItems().size } > 0 }
         val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         assertEquals(listOf("YLH 9122435014164310"), wins())
         assertEquals(listOf("$today YLH 500"), room { dao -> dao.getAdEcpmItems().map { "${it.dateName} ${it.name} ${it.ecpm}" } })

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,24 +31,24 @@ class AddDiaryActivityTest {
     fun addThenEditADiary() {
         val list = Screens.openFromHome("日记")
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { Screens.texts(rows) == listOf("添加") }
+        Screens.waitUntil { Screens.texts(rows) == listOf("添加") }
         rows.findViewById<View>(R.id.addRbtn).performClick()
         val add = Screens.next(list)!!
         assertEquals("添加日记", add.findViewById<TextView>(R.id.tv_center_title).text.toString())
 
         save(add)
-        assertEquals("请输入标题", toast())
+        assertEquals("请输入标题", Screens.toast())
         add.findViewById<EditText>(R.id.titleRet).setText("周末")
         assertEquals("2/50", add.findViewById<TextView>(R.id.numT).text.toString())
         save(add)
-        assertEquals("请输入内容", toast())
+        assertEquals("请输入内容", Screens.toast())
         add.findViewById<EditText>(R.id.contentRet).setText("去公园散步")
         assertEquals("5/500", add.findViewById<TextView>(R.id.numCT).text.toString())
         save(add)
-        waitUntil { add.isFinishing }
-        assertEquals("保存成功", toast())
+        Screens.waitUntil { add.isFinishing }
+        assertEquals("保存成功", Screens.toast())
         val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        waitUntil { Screens.texts(rows) == listOf("周末", "去公园散步", today) }
+        Screens.waitUntil { Screens.texts(rows) == listOf("周末", "去公园散步", today) }
 
         Screens.row(rows, "周末").performClick()
         val edit = Screens.next(list)!!
@@ -58,9 +57,9 @@ class AddDiaryActivityTest {
         assertEquals("2/50", edit.findViewById<TextView>(R.id.numT).text.toString())
         edit.findViewById<EditText>(R.id.titleRet).setText("周日")
         save(edit)
-        waitUntil { edit.isFinishing }
-        assertEquals("保存成功", toast())
-        waitUntil { Screens.texts(rows) == listOf("周日", "去公园散步", today) }
+        Screens.waitUntil { edit.isFinishing }
+        assertEquals("保存成功", Screens.toast())
+        Screens.waitUntil { Screens.texts(rows) == listOf("周日", "去公园散步", today) }
     }
 
     @Test
@@ -98,7 +97,7 @@ class AddDiaryActivityTest {
         add.findViewById<EditText>(R.id.contentRet).setText("两张")
         save(add)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { "相册" in Screens.texts(rows) }
+        Screens.waitUntil { "相册" in Screens.texts(rows) }
         Screens.row(rows, "相册").performClick()
         assertEquals(listOf("/p1.jpg", "/c.jpg", ""), paths(Screens.next(list)!!.findViewById(R.id.selImage)))
     }
@@ -122,18 +121,5 @@ class AddDiaryActivityTest {
     private fun save(screen: Activity) {
         Screens.idle(1000)
         screen.findViewById<View>(R.id.tv_right).performClick()
-    }
-
-    /** ToastUtils shows its text in its own view, so the text is read from there. */
-    private fun toast() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            Screens.idle(20)
-        }
     }
 }

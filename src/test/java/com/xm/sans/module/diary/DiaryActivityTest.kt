@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +34,7 @@ class DiaryActivityTest {
         val list = Screens.openFromHome("日记")
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         val headerAdd = list.findViewById<View>(R.id.addRbtn)
-        waitUntil { Screens.texts(rv).size == 6 }
+        Screens.waitUntil { Screens.texts(rv).size == 6 }
         assertEquals(listOf("早起", "六点起床", "2024-05-01", "跑步", "五公里", "2024-05-02"), Screens.texts(rv))
         assertTrue(headerAdd.isShown)
 
@@ -45,8 +44,8 @@ class DiaryActivityTest {
         assertEquals("确定删除吗？", decor.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals(2, rv.adapter!!.itemCount)
         decor.findViewById<View>(R.id.tvConfirm).performClick()
-        waitUntil { Screens.texts(rv) == listOf("跑步", "五公里", "2024-05-02") }
-        assertEquals("删除成功", toast())
+        Screens.waitUntil { Screens.texts(rv) == listOf("跑步", "五公里", "2024-05-02") }
+        assertEquals("删除成功", Screens.toast())
         assertNull(decor.findViewById(R.id.tvConfirm))
         assertEquals(listOf("跑步"), savedTitles())
 
@@ -54,14 +53,11 @@ class DiaryActivityTest {
         Screens.row(rv, "跑步").findViewById<View>(R.id.delAiv).performClick()
         Screens.idle()
         decor.findViewById<View>(R.id.tvConfirm).performClick()
-        waitUntil { Screens.texts(rv) == listOf("添加") }
+        Screens.waitUntil { Screens.texts(rv) == listOf("添加") }
         assertFalse(headerAdd.isShown)
         assertEquals(emptyList<String>(), savedTitles())
     }
 
-    /** ToastUtils shows its text in its own view, so the text is read from there. */
-    private fun toast() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun savedTitles(): List<String> {
         var titles = emptyList<String>()
@@ -69,12 +65,4 @@ class DiaryActivityTest {
         return titles
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            Screens.idle(20)
-        }
-    }
 }
