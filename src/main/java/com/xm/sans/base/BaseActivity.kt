@@ -103,9 +103,11 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
 
     override fun getResources(): Resources {
         val res = super.getResources()
-        val config = Configuration()
-        config.setToDefaults()
-        createConfigurationContext(config)
+        if (res.configuration.fontScale != 1f) {
+            val config = Configuration()
+            config.setToDefaults()
+            res.updateConfiguration(config, res.displayMetrics)
+        }
         return res
     }
 

@@ -103,6 +103,8 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         )
         // Fill rlContent, since the root was inflated without a parent.
         mViewBinding.root.layoutParams = params
+        // A view recreated from the back stack still holds the root in its old parent.
+        (mViewBinding.root.parent as? ViewGroup)?.removeView(mViewBinding.root)
         mBaseViewBinding.rlContent.addView(mViewBinding.root)
         return mBaseViewBinding.root
     }

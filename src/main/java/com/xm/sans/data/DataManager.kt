@@ -57,6 +57,7 @@ object DataManager {
     var csjDXxlCgValue by Mmkv("csjDXxlCgValue", 0L)
     var csjDXxlSbValue by Mmkv("csjDXxlSbValue", 0L)
     var ksDXxlCgValue by Mmkv("ksDXxlCgValue", 0L)
+    var ksDXxlSbValue by Mmkv("ksDXxlSbValue", 0L)
     var csjBCgValue by Mmkv("csjBCgValue", 0L)
     var csjBSbValue by Mmkv("csjBSbValue", 0L)
     var txBCgValue by Mmkv("txBCgValue", 0L)

@@ -21,6 +21,8 @@ class BdJlRewardVideoListener(
 
     override fun onAdClose(p0: Float) {
         LogUtils.e("onAdClose$p0")
+        // Close is signalled here, whether the video was skipped or played to the end.
+        listener.cloase()
     }
 
     override fun onAdFailed(p0: String?) {
@@ -39,8 +41,6 @@ class BdJlRewardVideoListener(
 
     override fun playCompletion() {
         LogUtils.e("playCompletion")
-        // Close is signalled at playCompletion; onAdClose only logs.
-        listener.cloase()
     }
 
     override fun onAdSkip(p0: Float) {

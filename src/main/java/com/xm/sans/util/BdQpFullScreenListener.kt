@@ -42,8 +42,7 @@ class BdQpFullScreenListener(
 
     override fun playCompletion() {
         LogUtils.e("playCompletion")
-        // onAdClose also calls cloase, so the listener hears it once from each path that fires.
-        listener.cloase()
+        // The close that follows is reported by onAdClose alone.
     }
 
     override fun onAdSkip(p0: Float) {

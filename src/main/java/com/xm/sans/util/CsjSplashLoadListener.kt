@@ -34,8 +34,7 @@ class CsjSplashLoadListener(
 
 
     /**
-     * Success is reported only after render. onSplashLoadSuccess and onSplashRenderFail do
-     * nothing, so a render failure never reaches function.
+     * Success is reported only after render; a render failure reaches function as null.
      */
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
         DataManager.csjKpCgValue++
@@ -44,7 +43,7 @@ class CsjSplashLoadListener(
 
     override fun onSplashRenderFail(p0: CSJSplashAd, error: CSJAdError) {
         DataManager.csjKpSbValue++
-
+        function.invoke(null)
     }
 
 }

@@ -7,6 +7,7 @@ import com.xm.sans.util.ext.isNotNull
 import com.xm.sans.util.ext.isNull
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -40,14 +41,14 @@ object MediaPlayerUtil {
     //默认播放网络哪个地址
     var mNetPath = ""
     private val functionManage = ArrayList<MediaPlayFunctionListener>()
-    private val playInfoManage = ArrayList<MediaPlayInfoListener>()
+    // Read on the progress thread while the main thread may add or remove.
+    private val playInfoManage = CopyOnWriteArrayList<MediaPlayInfoListener>()
     private var sleep = 1L
 
     fun setFilePlay(file: File) {
         targetFile = file
-        // Unlike the other setters, this does not call stop(), so a player that already holds a
-        // data source is not reset here.
         PLAY_STATE = PLAY_STATE0
+        stop()
     }
 
     fun setRawPlay(rawId: Int) {
@@ -100,7 +101,13 @@ object MediaPlayerUtil {
                     mMediaPlayer!!.prepare()
                 }
                 PLAY_STATE1 -> {
-
+                    // A player reused after stop() is idle and needs the raw source again.
+                    if (isStop) {
+                        val raw = BaseApp.appContent.resources.openRawResourceFd(rawId!!)
+                        mMediaPlayer!!.setDataSource(raw.fileDescriptor, raw.startOffset, raw.length)
+                        raw.close()
+                        mMediaPlayer!!.prepare()
+                    }
                 }
                 PLAY_STATE2 -> {
                     // openFd only works for assets stored uncompressed in the APK. Otherwise it
@@ -108,6 +115,7 @@ object MediaPlayerUtil {
                     // needed because the descriptor points into the APK file.
                     val len = BaseApp.appContent.assets.openFd(mAssetsName)
                     mMediaPlayer!!.setDataSource(len.fileDescriptor, len.startOffset, len.length)
+                    len.close()
                     mMediaPlayer!!.prepare()
                 }
                 PLAY_STATE3 -> {
@@ -182,10 +190,11 @@ object MediaPlayerUtil {
         } catch (e: IOException) {
             e.printStackTrace()
             stop()
+            return false
         }
 
-        // True whenever a player object exists, including after an IOException was caught. It does
-        // not confirm that playback began.
+        // True whenever a player object exists and its source was set. It does not confirm that
+        // playback began.
         isPlaying = mMediaPlayer != null
         return isPlaying
 
@@ -225,8 +234,9 @@ object MediaPlayerUtil {
             isPlaying = false
             if(mFuture != null)
                 mFuture!!.cancel(true)
-            // stop then reset returns the player to the idle state.
-            player.stop()
+            // stop then reset returns the player to the idle state. stop throws on a player that
+            // is already idle or in error; reset works from any state.
+            runCatching { player.stop() }
             player.reset()
             notifyFunctionManageReset()
             isStop = true
@@ -389,8 +399,8 @@ object MediaPlayerUtil {
     }
 
     /**
-     * Duplicates are ignored. The lists are iterated during callbacks, including from the progress
-     * thread, so adding or removing inside a callback throws ConcurrentModificationException.
+     * Duplicates are ignored. The function list is iterated during callbacks, so adding or removing
+     * inside one of them throws ConcurrentModificationException.
      */
     fun addPlayFunctionListener(listener: MediaPlayFunctionListener) {
         if (!functionManage.contains(listener)) {

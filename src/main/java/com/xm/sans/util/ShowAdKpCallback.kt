@@ -251,8 +251,8 @@ class ShowAdKpCallback(
                                     { errcode, errmsg, extra ->
                                         LogUtils.e("百度竞价失败：$errcode  $errmsg   $errmsg")
                                     })
-                                //通知快手竞价结果
-                                ksSplashScreenAd?.setBidEcpm(ksEcpm, bdEcpm)
+                                //通知快手竞价结果，带上落败方的最高价
+                                ksSplashScreenAd?.setBidEcpm(ksEcpm, maxOf(txEcpm, bdEcpm))
                             } else {
                                 //百度最大
                                 LogUtils.e("最大值是百度：${bdEcpm}")

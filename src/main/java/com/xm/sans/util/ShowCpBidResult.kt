@@ -299,7 +299,8 @@ internal class ShowCpBidResult(
                                 "百度竞价失败：" + integer + "  " + customData + "   " + customData
                             )
                         }
-                        ksAd?.first()?.setBidEcpm(ksEcpm,bdEcpm)
+                        // Kuaishou is told the highest losing price, Tencent's or Baidu's.
+                        ksAd?.first()?.setBidEcpm(ksEcpm, maxOf(txEcpm, bdEcpm))
 
                     } else {
                         LogUtils.e("最大值是百度：" + bdEcpm)

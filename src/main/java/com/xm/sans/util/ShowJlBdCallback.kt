@@ -187,7 +187,8 @@ internal class ShowJlBdCallback(
                     ) { result, message, extras ->
                         LogUtils.e("百度竞价失败：$result  $message   $message")
                     }
-                    ksJlAd?.first()?.setBidEcpm(ksEcpm, bdEcpm)
+                    // KS is told the highest losing price, TX's or BD's.
+                    ksJlAd?.first()?.setBidEcpm(ksEcpm, maxOf(txEcpm, bdEcpm))
                 } else {
                     LogUtils.e("最大值是百度：$bdEcpm")
                     val item = ShowJlAdItem(

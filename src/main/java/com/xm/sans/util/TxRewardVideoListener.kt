@@ -9,7 +9,7 @@ import com.xm.sans.module.ad.OnShowAdListener
 
 /**
  * function gets JThirdUtils.rvad on load, or null on error. listener hears of the show and of
- * video completion.
+ * the close.
  */
 class TxRewardVideoListener(
     private val function: (RewardVideoAD?) -> Unit,
@@ -47,13 +47,12 @@ class TxRewardVideoListener(
 
     override fun onVideoComplete() {
         LogUtils.e("onVideoComplete")
-        // Video completion, not the close callback, is what triggers listener.cloase.
-        listener.cloase()
     }
 
     override fun onADClose() {
         LogUtils.e("onADClose")
-
+        // The close callback, whether or not the video completed, triggers listener.cloase.
+        listener.cloase()
     }
 
     override fun onError(p0: AdError?) {

@@ -160,9 +160,9 @@ object UiUtil {
                         val disX = e.x - downX
                         val disY = e.y - downY
 
-                        // The view only moves when both deltas are non-zero. A purely horizontal
-                        // or purely vertical step is ignored.
-                        if (disX != 0f && disY != 0f) {
+                        // The view moves when either delta is non-zero, so a purely horizontal
+                        // or purely vertical step is followed too.
+                        if (disX != 0f || disY != 0f) {
                             val l = (v.left + disX).roundToInt()
                             val r = l + v.width
                             val t = (v.top + disY).roundToInt()

@@ -103,12 +103,12 @@ object XpopHelp {
 
 
     fun showUpload(context: Context,isForce : Boolean,desc : String,onUpload : (context: UploadPopView) -> Unit) {
-        // When isForce is true, both the back button and an outside touch dismiss the popup. When
-        // it is false, neither does.
+        // When isForce is true, neither the back button nor an outside touch dismisses the popup.
+        // When it is false, both do.
         XPopup.Builder(context)
             .hasShadowBg(true)
-            .dismissOnBackPressed(isForce)
-            .dismissOnTouchOutside(isForce)
+            .dismissOnBackPressed(!isForce)
+            .dismissOnTouchOutside(!isForce)
             .asCustom(UploadPopView(context, isForce, desc, onUpload))
             .show()
     }

@@ -6,6 +6,7 @@ import com.xm.sans.Screens
 import com.xm.sans.base.bean.BaseBean
 import com.xm.sans.data.DataManager
 import com.xm.sans.module.jsq.JsqActivity
+import com.xm.sans.util.ext.SingleLiveData
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
@@ -64,23 +65,41 @@ class BaseViewModelTest {
     }
 
     @Test
-    fun launchFunctionGivesTheNotFoundText() {
+    fun launchFunctionGivesTheErrorText() {
         server.enqueue(MockResponse().setResponseCode(404))
+        server.enqueue(MockResponse().setResponseCode(500).setBody("<html>busy</html>"))
         val errors = mutableListOf<String>()
         var delivered = false
-        model.launchFunction<String>(
-            isShowError = true,
-            onError = { _, message -> errors += message },
-            function = { delivered = true },
-        ) {
-            Json.decodeFromString(model.getHttpApi(server.url("/").toString()).downFile("none").string())
+        repeat(2) {
+            model.launchFunction<String>(
+                isShowError = true,
+                onError = { _, message -> errors += message },
+                function = { delivered = true },
+            ) {
+                Json.decodeFromString(model.getHttpApi(server.url("/").toString()).downFile("none").string())
+            }
+            Screens.waitUntil { states.count { it == 3 } == it + 1 }
         }
-        Screens.waitUntil { 3 in states }
-        val text = RuntimeEnvironment.getApplication().getString(R.string.http_error_404)
-        assertEquals(listOf(text), errors)
-        assertEquals(text, Screens.toast())
-        assertEquals(listOf(0, 2, 3), states)
+        val app = RuntimeEnvironment.getApplication()
+        // Not found; a failure whose body isn't the server's JSON.
+        val texts = listOf(R.string.http_error_404, R.string.http_error_request)
+        assertEquals(texts.map { app.getString(it) }, errors)
+        assertEquals(errors.last(), Screens.toast())
+        assertEquals(listOf(0, 2, 3, 0, 2, 3), states)
         assertEquals(false, delivered)
+    }
+
+    @Test
+    fun aSingleLiveDataGivesEachObserverOnlyTheValuesSetAfterIt() {
+        val data = SingleLiveData<Int>()
+        data.value = 1
+        val seen = mutableListOf<Int>()
+        data.observeForever { seen += it }
+        val left = Robolectric.buildActivity(JsqActivity::class.java).setup().get()
+        data.observe(Robolectric.buildActivity(JsqActivity::class.java).setup().get()) { seen += it * 10 }
+        data.removeObservers(left)
+        data.value = 2
+        assertEquals(listOf(2, 20), seen)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.xm.sans.base.BaseApp
+import com.xm.sans.util.ext.isNotNull
 import com.xm.sans.util.ext.isNull
 
 /**
@@ -29,6 +30,7 @@ abstract class RoomManager : RoomDatabase() {
         fun getManager(): RoomManager {
             return if (INSTANCE.isNull()) {
                 synchronized(this) {
+                    if (INSTANCE.isNotNull()) return INSTANCE!!
                     INSTANCE = Room.databaseBuilder(
                         BaseApp.appContent,
                         RoomManager::class.java,

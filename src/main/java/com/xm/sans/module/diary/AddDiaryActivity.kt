@@ -167,10 +167,11 @@ class AddDiaryActivity() : BaseActivity<NoViewModel, ActivityAddDiaryBinding>() 
                         XpopHelp.showPhoto(this) {
                             when (it) {
                                 0 -> {
-                                    // A camera shot is inserted at the front, so the add-button
-                                    // slot stays last.
+                                    // A camera shot goes in front of the chosen images. The list
+                                    // is rebuilt, so the add-button slot stays last only while
+                                    // there are fewer than 9.
                                     PictureSelectorUtils.createPhoto(this) { _, result ->
-                                        addData(result, true)
+                                        addData(result + adapter.data.filter { it.path.isNotNullAndNotEmpty() }, false)
                                     }
                                 }
 
@@ -194,8 +195,11 @@ class AddDiaryActivity() : BaseActivity<NoViewModel, ActivityAddDiaryBinding>() 
 
                     R.id.iv_delete -> {
                         // Only image items show iv_delete, so the add-button slot is never removed
-                        // here.
+                        // here. Going below 9 images brings the slot back.
                         this.adapter.removeAt(position)
+                        if (this.adapter.data.last().path.isNotNullAndNotEmpty()) {
+                            this.adapter.addData(LocalMedia())
+                        }
                     }
 
                 }

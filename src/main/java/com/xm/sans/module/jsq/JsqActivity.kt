@@ -144,7 +144,8 @@ class JsqActivity : BaseActivity<NoViewModel, ActivityJsqBinding>() {
             Rab9.clicks { inputAt.setText("${inputAt.textString()}9") }
             pointRab.clicks {
                 // An empty input gets a leading zero, so the text stays parseable as a number,
-                // e.g. "0.5".
+                // e.g. "0.5". A second point is ignored.
+                if (inputAt.textString().contains(".")) return@clicks
                 if (inputAt.textString().isNotNullAndNotEmpty()) inputAt.setText("${inputAt.textString()}.")
                 else inputAt.setText("0.")
             }

@@ -44,16 +44,23 @@ class SplashActivity : BaseActivity<NoViewModel, ActivitySplashBinding>() {
      */
     private fun toMainActivity(time: Long) {
         this.apply {
-            ThreadUtils.runOnUiThreadDelayed({
-                pop<MainActivity>()
-            }, time)
+            ThreadUtils.runOnUiThreadDelayed(toMain, time)
 
 
-            ThreadUtils.runOnUiThreadDelayed({
-                finish()
-            }, 500 + time)
+            ThreadUtils.runOnUiThreadDelayed(close, 500 + time)
 
         }
+    }
+
+    private val toMain = Runnable { pop<MainActivity>() }
+
+    private val close = Runnable { finish() }
+
+    // Leaving the splash during the delay cancels the pending start of the main screen.
+    override fun onDestroy() {
+        ThreadUtils.getMainHandler().removeCallbacks(toMain)
+        ThreadUtils.getMainHandler().removeCallbacks(close)
+        super.onDestroy()
     }
 
 }

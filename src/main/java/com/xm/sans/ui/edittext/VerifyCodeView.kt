@@ -63,6 +63,7 @@ class VerifyCodeView : RelativeLayout {
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeView)
         // Defaults to six; the same value caps input and sets how many boxes are built.
         maxLength = obtainStyledAttributes.getInteger(R.styleable.VerifyCodeView_codeLength, 6)
+        obtainStyledAttributes.recycle()
         //最大长度
         viewBinding.codeEt.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         viewBinding.content.run {

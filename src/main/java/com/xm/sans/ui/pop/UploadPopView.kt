@@ -32,8 +32,8 @@ class UploadPopView(
         // the layout.
         viewBinding = UploadPopViewBinding.bind(contentView)
         viewBinding.tvDesc.text = mDesc
-        if (mIsForce) {
-            // 如果是强制弹窗，则显示取消
+        if (!mIsForce) {
+            // 如果不是强制弹窗，则显示取消
             viewBinding.tvCancel.visible()
             viewBinding.vhLine.visible()
         } else {

@@ -54,8 +54,8 @@ class HorizontalRecyclerView : RecyclerView {
     }
 
     /**
-     * mViewParent is kept between calls, so each step starts from the parent of the last ancestor
-     * visited.
+     * Walks up from the parent to the nearest ViewPager2. mViewParent is cleared when the walk ends,
+     * at the pager or past the root, so each call starts again from the parent.
      */
     private fun get(isEnable: Boolean) {
         mViewParent = if (mViewParent == null) {
@@ -65,7 +65,8 @@ class HorizontalRecyclerView : RecyclerView {
         }
         if (mViewParent is ViewPager2) {
             (mViewParent as ViewPager2).setUserInputEnabled(isEnable)
-        } else {
+            mViewParent = null
+        } else if (mViewParent != null) {
             get(isEnable)
         }
     }

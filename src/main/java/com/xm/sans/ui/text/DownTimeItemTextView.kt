@@ -68,6 +68,7 @@ class DownTimeItemTextView : FrameLayout {
         // A non-zero downPadding overrides the per-side paddings, so it must be applied after
         // them.
         val mDownPadding = mDownTime.getDimension(R.styleable.DownTimeTextView_downPadding, 0f).toInt()
+        mDownTime.recycle()
 
         viewBinding.tvDayItem.setPadding(mDownLeft, mDownTop, mDownRight, mDownBottom)
         viewBinding.tvDaySymbol.setPadding(mDownLeft, mDownTop, mDownRight, mDownBottom)
@@ -147,7 +148,11 @@ class DownTimeItemTextView : FrameLayout {
             viewBinding.tvDayItem.setBackgroundResource(mDownDrawable)
             viewBinding.tvDaySymbol.setBackgroundResource(mDownDrawable)
 
+            viewBinding.tvHoursItem.setBackgroundResource(mDownDrawable)
+            viewBinding.tvHoursSymbol.setBackgroundResource(mDownDrawable)
+
             viewBinding.tvMinutesItem.setBackgroundResource(mDownDrawable)
+            viewBinding.tvMinutesSymbol.setBackgroundResource(mDownDrawable)
             viewBinding.tvSecondsItem.setBackgroundResource(mDownDrawable)
         }
     }
@@ -181,6 +186,7 @@ class DownTimeItemTextView : FrameLayout {
                     viewBinding.tvDaySymbol.gone()
 
                 }
+                viewBinding.tvDayItem.text = middleTimes[0]
                 viewBinding.tvHoursItem.text = middleTimes[1]
                 viewBinding.tvMinutesItem.text = middleTimes[2]
                 viewBinding.tvSecondsItem.text = middleTimes[3]

@@ -122,6 +122,6 @@ class FlowTwoView : FrameLayout {
         fun onMoreClick(view: View, index: Int)
     }
 
-    lateinit var mFlowClick: OnFlowClick
+    var mFlowClick: OnFlowClick? = null
 
 }

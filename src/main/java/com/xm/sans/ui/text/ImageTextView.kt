@@ -48,6 +48,7 @@ class ImageTextView : FrameLayout {
         // The arrow and divider line are shown unless their attributes are set to false.
         val isShowArrow = arrays.getBoolean(R.styleable.ImageTextView_isShowArrow,true)
         val isShowLine = arrays.getBoolean(R.styleable.ImageTextView_iv_tv_isShowLine,true)
+        arrays.recycle()
         if (iconDrawable!=-1){
             viewBinding.iconIv.setImageResource(iconDrawable)
         }

@@ -49,6 +49,7 @@ class PerfectTextView : FrameLayout {
             InputType.TYPE_CLASS_TEXT
         )
         val digits = obtainStyledAttributes.getString(R.styleable.PerfectTextView_ptv_digits)
+        obtainStyledAttributes.recycle()
         viewBinding.etValue.run {
             // Assigning filters replaces any input filters set on etValue in the layout.
             filters =

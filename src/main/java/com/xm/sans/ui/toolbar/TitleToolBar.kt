@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -40,6 +41,7 @@ class TitleToolBar : FrameLayout {
         val rightColor = typedArray.getColor(R.styleable.TitleToolBar_RightColor, Color.BLACK)
         val isShowLine = typedArray.getBoolean(R.styleable.TitleToolBar_isShowLine, false)
         val isShowBar = typedArray.getBoolean(R.styleable.TitleToolBar_isShowBar, true)
+        typedArray.recycle()
 
         //设置返回按钮
         if (isShowBack) {
@@ -66,7 +68,7 @@ class TitleToolBar : FrameLayout {
 
         //设置中间标题大小
         if (titleSize != 0f) {
-            viewBinding.tvCenterTitle.textSize = titleSize
+            viewBinding.tvCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
         }
 
         //设置中间标题颜色,默认为黑色

@@ -148,10 +148,14 @@ class MyWebView : WebView {
                 message: String?,
                 result: JsResult?
             ): Boolean {
+                // The page waits until the tip answers its result.
                 XpopHelp.showCenterTip(ActivityUtils.getTopActivity(),
                     message.toNullString(),
+                    isBack = false,
+                    onCancel = { result?.cancel() },
                     onSuccess = { dialog ->
                         dialog.dismiss()
+                        result?.confirm()
                     })
                 return true
             }
@@ -165,10 +169,14 @@ class MyWebView : WebView {
                 message: String?,
                 result: JsResult?
             ): Boolean {
+                // The page waits until the tip answers its result.
                 XpopHelp.showCenterTip(ActivityUtils.getTopActivity(),
                     message.toNullString(),
+                    isBack = false,
+                    onCancel = { result?.cancel() },
                     onSuccess = { dialog ->
                         dialog.dismiss()
+                        result?.confirm()
                     })
                 return true
             }

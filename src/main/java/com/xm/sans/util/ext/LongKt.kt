@@ -9,8 +9,8 @@ fun Long.formatOutTime():String{
 }
 
 /**
- * Days, hours and minutes are added only when not "00"; seconds are always added. For example,
- * 65000 gives 01:05 and 0 gives 00.
+ * Days, hours and minutes are added when not "00" or after a larger part; seconds are always
+ * added. For example, 65000 gives 01:05, 3605000 gives 01:00:05 and 0 gives 00.
  */
 fun Long.formatToTime():String{//hh:mm:ss
     val times = this.formatTimes()
@@ -23,12 +23,12 @@ fun Long.formatToTime():String{//hh:mm:ss
                 }
             }
             1 -> {
-                if(s!="00"){
+                if(s!="00" || time.isNotEmpty()){
                     time.append(s).append(":")
                 }
             }
             2 -> {
-                if(s!="00"){
+                if(s!="00" || time.isNotEmpty()){
                     time.append(s).append(":")
                 }
             }

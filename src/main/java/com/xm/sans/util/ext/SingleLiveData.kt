@@ -40,7 +40,11 @@ class SingleLiveData<T>: MutableLiveData<T>() {
 
     override fun observeForever(observer: Observer<in T>) {
         mPendingMap[observer] = AtomicBoolean(false)
-        super.observeForever(observer)
+        super.observeForever(Observer { t ->
+            if (mPendingMap[observer]?.compareAndSet(true, false) == true) {
+                observer.onChanged(t)
+            }
+        })
     }
 
     override fun removeObserver(observer: Observer<in T>) {
@@ -49,8 +53,9 @@ class SingleLiveData<T>: MutableLiveData<T>() {
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        mPendingMap.clear()
         super.removeObservers(owner)
+        // Other owners' observers keep their flags; the owner's own go at its ON_DESTROY.
+        if (!hasObservers()) mPendingMap.clear()
     }
 
     /**

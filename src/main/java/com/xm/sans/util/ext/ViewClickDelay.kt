@@ -192,14 +192,14 @@ fun View.animateWidth(
     listener: Animator.AnimatorListener? = null,
     action: ((Float) -> Unit)? = null,
 ): ValueAnimator? {
-    // Only set once the posted runnable has run
-    var valueAnimator: ValueAnimator? = null
+    // Returned at once; its values are set and it starts once the posted runnable has run
+    val animator = ValueAnimator()
     // Reading the width inside the posted runnable means a view that has not been laid out yet
     // starts from its measured width instead of 0.
     this.post {
-        val animator = ValueAnimator.ofInt(this.width, targetValue)
+        animator.setIntValues(this.width, targetValue)
         animator.addUpdateListener {
-            // The cast holds because the animator was built with ofInt.
+            // The cast holds because the animator was given int values.
             this.width(it.animatedValue as Int)
             action?.invoke(it.animatedFraction)
         }
@@ -208,9 +208,8 @@ fun View.animateWidth(
         }
         animator.duration = duration
         animator.start()
-        valueAnimator = animator
     }
-    return valueAnimator
+    return animator
 }
 
 /**
@@ -227,10 +226,10 @@ fun View.animateHeight(
     listener: Animator.AnimatorListener? = null,
     action: ((Float) -> Unit)? = null,
 ): ValueAnimator? {
-    // Only set once the posted runnable has run
-    var valueAnimator: ValueAnimator? = null
+    // Returned at once; its values are set and it starts once the posted runnable has run
+    val animator = ValueAnimator()
     this.post {
-        val animator = ValueAnimator.ofInt(this.height, targetValue)
+        animator.setIntValues(this.height, targetValue)
         animator.addUpdateListener {
             this.height(it.animatedValue as Int)
             action?.invoke(it.animatedFraction)
@@ -240,9 +239,8 @@ fun View.animateHeight(
         }
         animator.duration = duration
         animator.start()
-        valueAnimator = animator
     }
-    return valueAnimator
+    return animator
 }
 
 /**
@@ -261,13 +259,13 @@ fun View.animateWidthAndHeight(
     listener: Animator.AnimatorListener? = null,
     action: ((Float) -> Unit)? = null,
 ): ValueAnimator? {
-    // Only set once the posted runnable has run
-    var valueAnimator: ValueAnimator? = null
+    // Returned at once; its values are set and it starts once the posted runnable has run
+    val animator = ValueAnimator()
     this.post {
         // Height is captured once here so every frame interpolates from the same starting point.
         val startHeight = this.height
         val intEvaluator = IntEvaluator()
-        val animator = ValueAnimator.ofInt(this.width, targetWidth)
+        animator.setIntValues(this.width, targetWidth)
         animator.addUpdateListener {
             val width = it.animatedValue as Int
             // Height follows the width animator's fraction, so both sizes move in step with one
@@ -281,7 +279,6 @@ fun View.animateWidthAndHeight(
         }
         animator.duration = duration
         animator.start()
-        valueAnimator = animator
     }
-    return valueAnimator
+    return animator
 }

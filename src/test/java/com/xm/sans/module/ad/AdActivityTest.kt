@@ -8,8 +8,11 @@ import com.xm.sans.Screens
 import com.xm.sans.data.room.DaoDiary
 import com.xm.sans.data.room.RoomManager
 import com.xm.sans.util.AdShowHelp
+import com.xm.sans.util.BdJlRewardVideoListener
+import com.xm.sans.util.BdQpFullScreenListener
 import com.xm.sans.util.JThirdUtils
 import com.xm.sans.util.ListUtils
+import com.xm.sans.util.TxRewardVideoListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,11 +82,31 @@ class AdActivityTest {
             assertEquals("BDLM 400; bd won over 快手 at 400; ks lost to 百度 at 400", bid(row, 100, 400, 400))
             // Tencent ties Baidu (no Kuaishou fill): Baidu wins.
             assertEquals("BDLM 500; bd won over 腾讯 at 500", bid(row, 500, null, 500))
-            // Tencent ties Kuaishou: Kuaishou wins and is told Baidu's price.
-            assertEquals("KS 300; bd lost to 快手 at 300; ks won at 300 over 200", bid(row, 300, 300, 200))
+            // Tencent ties Kuaishou: Kuaishou wins and is told the highest losing price, Tencent's.
+            assertEquals("KS 300; bd lost to 快手 at 300; ks won at 300 over 300", bid(row, 300, 300, 200))
             // Every price 0: nothing is handed on, the listener is closed.
             assertEquals("closed", bid(row, 0, 0, 0))
         }
+    }
+
+    @Test
+    fun aShownVideoReportsOneCloseWhetherSkippedOrPlayedToTheEnd() {
+        val closes = mutableListOf<Int>()
+        val listener = object : OnShowAdListener {
+            override fun cloase() {
+                closes[closes.lastIndex]++
+            }
+
+            override fun onFail() {}
+            override fun onShow() {}
+        }
+        closes += 0
+        BdJlRewardVideoListener("17424198", {}, listener).run { onAdSkip(0.5f); onAdClose(0.5f) }
+        closes += 0
+        TxRewardVideoListener({}, listener, "9122435014164310").onADClose()
+        closes += 0
+        BdQpFullScreenListener(listener, "17424848") {}.run { playCompletion(); onAdClose(1f) }
+        assertEquals(listOf(1, 1, 1), closes)
     }
 
     /** Runs a row's chain with the first id of each network priced (null: no fill). */

@@ -85,10 +85,10 @@ class AddDiaryActivityTest {
         assertEquals(9, album.maxSelectNum)
         assertEquals(List(9) { "/p$it.jpg" }, paths(images))
 
-        // Deleting one removes just that image.
+        // Deleting one removes just that image and brings the add slot back.
         images.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         Screens.idle()
-        assertEquals(List(8) { "/p${it + 1}.jpg" }, paths(images))
+        assertEquals(List(8) { "/p${it + 1}.jpg" } + "", paths(images))
         pick(add, images, R.id.photoAtv, "/p1.jpg", "/c.jpg")
         assertEquals(listOf("/p1.jpg", "/c.jpg", ""), paths(images))
 

@@ -58,6 +58,9 @@ class JsqActivityTest {
         assertEquals("5" to "0.04", jsq.out() to jsq.input())
         jsq.press("C.5")
         assertEquals("0.5", jsq.input())
+        // A second point is ignored.
+        jsq.press("C2+1..5=")
+        assertEquals("3.5", jsq.out())
         // Each operator folds the input with its own operation; equals applies the last one.
         jsq.press("C8/2*")
         assertEquals("16", jsq.out())

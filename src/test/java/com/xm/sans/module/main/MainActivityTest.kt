@@ -8,7 +8,9 @@ import com.xm.sans.module.mort.MortActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -29,5 +31,12 @@ class MainActivityTest {
                 assertEquals(name, opened.intent.getStringExtra("title"))
             }
         }
+    }
+
+    @Test
+    fun aLargeSystemFontLeavesTheScreensAtTheirOwnScale() {
+        RuntimeEnvironment.setFontScale(1.5f)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(1f, home.resources.configuration.fontScale)
     }
 }

@@ -37,6 +37,17 @@ class MortActivityTest {
         }
     }
 
+    @Test
+    fun aPageBackFromTheBackStackShowsItsViewAgain() {
+        val fragments = (Screens.openFromHome("贷款试算") as FragmentActivity).supportFragmentManager
+        val page = Mort1Fragment()
+        fragments.beginTransaction().add(android.R.id.content, page).commitNow()
+        fragments.beginTransaction().replace(android.R.id.content, Mort2Fragment()).addToBackStack(null).commit()
+        fragments.executePendingTransactions()
+        fragments.popBackStackImmediate()
+        assertEquals(page.mBaseViewBinding.rlContent, page.mViewBinding.root.parent)
+    }
+
     private fun titles(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }

@@ -10,6 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import retrofit2.HttpException
@@ -43,14 +44,16 @@ class ExceptionHandle {
                             getCompatString(R.string.http_error_request)
                         } else {
 
-                            val text = Json.decodeFromString<BaseBean<JsonElement>>(errorBody?.string().toNullString())
-                            return text.errorMessage
+                            // An error body that isn't a BaseBean gets the plain request failure text.
+                            return runCatching {
+                                Json.decodeFromString<BaseBean<JsonElement>>(errorBody?.string().toNullString()).errorMessage
+                            }.getOrElse { getCompatString(R.string.http_error_request) }
                         }
                     }
                 }
             } else if (e is UnknownHostException) {
                 return getCompatString(R.string.http_error_unkonown)
-            } else if (e is JsonParseException) {
+            } else if (e is JsonParseException || e is SerializationException) {
                 return getCompatString(R.string.http_error_json)
             } else if (e is SSLHandshakeException) {
                 return getCompatString(R.string.http_error_ssl)

@@ -122,7 +122,7 @@ class AdAdapter : BaseQuickAdapter<AdItemBean, BaseViewHolder>(R.layout.recycle_
                     0L,
                     0L,
                     DataManager.ksDXxlCgValue,
-                    DataManager.ksXxlSbValue
+                    DataManager.ksDXxlSbValue
                 )
             }
             else -> {}
