@@ -91,22 +91,23 @@ class AdActivityTest {
 
     @Test
     fun aShownVideoReportsOneCloseWhetherSkippedOrPlayedToTheEnd() {
-        val closes = mutableListOf<Int>()
-        val listener = object : OnShowAdListener {
-            override fun cloase() {
-                closes[closes.lastIndex]++
-            }
+        fun closes(show: (OnShowAdListener) -> Unit): Int {
+            var closes = 0
+            show(object : OnShowAdListener {
+                override fun cloase() {
+                    closes++
+                }
 
-            override fun onFail() {}
-            override fun onShow() {}
+                override fun onFail() {}
+                override fun onShow() {}
+            })
+            return closes
         }
-        closes += 0
-        BdJlRewardVideoListener("17424198", {}, listener).run { onAdSkip(0.5f); onAdClose(0.5f) }
-        closes += 0
-        TxRewardVideoListener({}, listener, "9122435014164310").onADClose()
-        closes += 0
-        BdQpFullScreenListener(listener, "17424848") {}.run { playCompletion(); onAdClose(1f) }
-        assertEquals(listOf(1, 1, 1), closes)
+        assertEquals(listOf(1, 1, 1), listOf(
+            closes { BdJlRewardVideoListener("17424198", {}, it).run { onAdSkip(0.5f); onAdClose(0.5f) } },
+            closes { TxRewardVideoListener({}, it, "9122435014164310").onADClose() },
+            closes { BdQpFullScreenListener(it, "17424848") {}.run { playCompletion(); onAdClose(1f) } },
+        ))
     }
 
     /** Runs a row's chain with the first id of each network priced (null: no fill). */
