@@ -19,6 +19,5 @@ class Mort1Fragment : BaseFragment<NoViewModel, FragmentMort1Binding>() {
     }
 
     override fun init() {
-        val binding = mViewBinding
     }
 }

@@ -19,6 +19,5 @@ class Mort2Fragment : BaseFragment<NoViewModel, FragmentMort2Binding>() {
     }
 
     override fun init() {
-        val binding = mViewBinding
     }
 }

@@ -19,7 +19,6 @@ class Mort3Fragment : BaseFragment<NoViewModel, FragmentMort3Binding>() {
     }
 
     override fun init() {
-        val binding = mViewBinding
     }
 
 }
