@@ -72,9 +72,9 @@ class AddDiaryActivity() : BaseActivity<NoViewModel, ActivityAddDiaryBinding>() 
                 it.numT.text = "${data?.title?.length}/50"
                 it.numCT.text = "${data?.content?.length}/500"
                 // Images are stored on the item as a JSON list of LocalMedia and restored here.
-                val localMedias = data?.images?.let { it1 ->
+                val localMedias = data?.images?.let { json ->
                     (GsonUtils.fromJson<List<LocalMedia>>(
-                        it1,
+                        json,
                         GsonUtils.getListType(LocalMedia::class.java)
                     ))
                 }
@@ -211,8 +211,8 @@ class AddDiaryActivity() : BaseActivity<NoViewModel, ActivityAddDiaryBinding>() 
      * true inserts at index 0 and leaves the rest untouched. false replaces everything and appends
      * one empty slot while the count is under 9.
      */
-    private fun addData(localMedias: List<LocalMedia>, boolean: Boolean) {
-        if (boolean) {
+    private fun addData(localMedias: List<LocalMedia>, atStart: Boolean) {
+        if (atStart) {
             adapter.addData(0, localMedias)
         } else {
             adapter.setList(localMedias)
