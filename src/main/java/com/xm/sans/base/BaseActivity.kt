@@ -75,7 +75,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         // ClassCastException.
         val type = javaClass.genericSuperclass as ParameterizedType
         mViewModel =
-            ViewModelProvider(this).get((type.actualTypeArguments[0] as Class<VM>)) as VM
+            ViewModelProvider(this).get((type.actualTypeArguments[0] as Class<VM>))
         val aClass =
             (if (type.actualTypeArguments.size > 1) type.actualTypeArguments[1]
             else ActivityBaseRecycleViewBinding::class.java) as Class<*>
