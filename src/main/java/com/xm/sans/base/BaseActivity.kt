@@ -115,7 +115,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
      * The order matters. The content must be attached before init() looks up views, and observers
      * are registered before initRequest() starts loading.
      */
-    private fun addBaseContentView(layoutResID: View) {
+    private fun addBaseContentView(contentView: View) {
         mBaseViewBinding = ActivityBaseBinding.inflate(layoutInflater)
         setContentView(mBaseViewBinding.root)
         // -1 is MATCH_PARENT for both width and height.
