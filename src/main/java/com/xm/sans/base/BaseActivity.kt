@@ -118,8 +118,8 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
     private fun addBaseContentView(contentView: View) {
         mBaseViewBinding = ActivityBaseBinding.inflate(layoutInflater)
         setContentView(mBaseViewBinding.root)
-        // -1 is MATCH_PARENT for both width and height.
-        mViewBinding.root.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        mViewBinding.root.layoutParams =
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         mBaseViewBinding.container.addView(mViewBinding.root)
         initViewModel()
         init()
