@@ -293,7 +293,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
             setBgResource(R.drawable.trtcliveroom_message_background)
             setTextColor(Color.WHITE)
             setGravity(Gravity.CENTER, 0, 0)
-            setMode("dark")
+            setMode(ToastUtils.MODE.DARK)
             setDurationIsLong(false)
         }.show(message)
     }
@@ -306,7 +306,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
             setBgResource(R.drawable.trtcliveroom_message_background)
             setTextColor(Color.WHITE)
             setGravity(Gravity.CENTER, 0, 0)
-            setMode("dark")
+            setMode(ToastUtils.MODE.DARK)
             setDurationIsLong(false)
         }.show(getString(message))
     }
@@ -316,7 +316,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
             setBgResource(R.drawable.trtcliveroom_message_background)
             setTextColor(Color.WHITE)
             setGravity(Gravity.CENTER, 0, 0)
-            setMode("dark")
+            setMode(ToastUtils.MODE.DARK)
             setDurationIsLong(true)
         }.show(message)
     }
@@ -326,7 +326,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
             setBgResource(R.drawable.trtcliveroom_message_background)
             setTextColor(Color.WHITE)
             setGravity(Gravity.CENTER, 0, 0)
-            setMode("dark")
+            setMode(ToastUtils.MODE.DARK)
             setDurationIsLong(true)
         }.show(getString(message))
     }

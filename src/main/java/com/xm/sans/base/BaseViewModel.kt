@@ -313,7 +313,7 @@ open class BaseViewModel : ViewModel() {
             .setBgResource(R.drawable.trtcliveroom_message_background)
             .setTextColor(Color.WHITE)
             .setGravity(Gravity.CENTER, 0, 0)
-            .setMode("dark")
+            .setMode(ToastUtils.MODE.DARK)
             .setDurationIsLong(false)
             .show(message)
     }
