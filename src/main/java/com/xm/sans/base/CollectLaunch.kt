@@ -71,9 +71,8 @@ private suspend fun <T> BaseViewModel.collectLaunch(
             liveData.value = it.resultData
         } else {
             LogUtils.e("请求错误>>${it.errorMessage}")
-            // Checked first, so the !! below cannot throw.
             if (isShowToast && it.errorMessage.isNotNull()) {
-                showToast(it.errorMessage!!)
+                showToast(it.errorMessage)
             }
             if (isShowError) {
                 showError()
