@@ -47,8 +47,7 @@ private suspend fun <T> BaseViewModel.collectLaunch(
     }.catch {
         LogUtils.e("请求异常>>${it.message}")
         if (isShowToast) {
-            val handleException = ExceptionHandle.handleException(it)
-            showToast(handleException)
+            showToast(ExceptionHandle.handleException(it))
         }
         // A login failure goes to the login page instead of the error layout, but the toast and
         // onError still happen.
