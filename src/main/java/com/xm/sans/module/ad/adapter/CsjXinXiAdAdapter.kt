@@ -37,13 +37,10 @@ class CsjXinXiAdAdapter : BaseMultiItemQuickAdapter<CsjXinxiModel, BaseViewHolde
                     // These types show only the first image. An empty list leaves the image view
                     // as it was.
                     if (!isNullOrEmpty()) {
-                        val firstOrNull = first()
-                        val url = firstOrNull.getImageUrl()
-                        CoilEngine.loadImage(context, url, holder.getView(R.id.urlAiv))
+                        CoilEngine.loadImage(context, first().getImageUrl(), holder.getView(R.id.urlAiv))
                     }
                 }
-                val iconUrl = item.ad.getIcon().getImageUrl()
-                CoilEngine.loadImage(context, iconUrl, holder.getView(R.id.iconAiv))
+                CoilEngine.loadImage(context, item.ad.getIcon().getImageUrl(), holder.getView(R.id.iconAiv))
             }
             4 -> {
                 holder.setText(R.id.titleAtv, item.ad.title)
