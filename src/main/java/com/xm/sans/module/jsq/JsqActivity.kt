@@ -31,8 +31,7 @@ class JsqActivity : BaseActivity<NoViewModel, ActivityJsqBinding>() {
 
     override fun init() {
         // The title comes from the extra put by start().
-        val title = intent.getStringExtra("title").toNullString()
-        setToolbar(title)
+        setToolbar(intent.getStringExtra("title").toNullString())
     }
 
     override fun initListener() {
