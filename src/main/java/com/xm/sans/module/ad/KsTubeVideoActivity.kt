@@ -55,7 +55,7 @@ class KsTubeVideoActivity : BaseActivity<NoViewModel, ActivityKsTubeVideoBinding
      * Lazy, so the page is requested only when init() first reads it, after scene and tubeParam
      * exist.
      */
-    private val loadTubePage by lazy {
+    private val tubePage by lazy {
         KsAdSDK.getLoadManager()
             .loadTubePage(scene, tubeParam)
     }
@@ -64,7 +64,7 @@ class KsTubeVideoActivity : BaseActivity<NoViewModel, ActivityKsTubeVideoBinding
      * All listeners are set before the page fragment is added to the container.
      */
     override fun init() {
-        loadTubePage.setPageListener(object : KsContentPage.PageListener {
+        tubePage.setPageListener(object : KsContentPage.PageListener {
             //短剧页面展示时的回调
             override fun onPageEnter(contentItem: KsContentPage.ContentItem?) {
                 LogUtils.e("onPageEnter")
@@ -85,7 +85,7 @@ class KsTubeVideoActivity : BaseActivity<NoViewModel, ActivityKsTubeVideoBinding
                 LogUtils.e("onPageLeave")
             }
         })
-        loadTubePage.setVideoListener(object : KsContentPage.VideoListener {
+        tubePage.setVideoListener(object : KsContentPage.VideoListener {
             //短剧视频播放开始时回调
             override fun onVideoPlayStart(contentItem: KsContentPage.ContentItem?) {
                 LogUtils.e("onVideoPlayStart")
@@ -117,7 +117,7 @@ class KsTubeVideoActivity : BaseActivity<NoViewModel, ActivityKsTubeVideoBinding
             }
         })
 
-        loadTubePage.setPageInteractListener(object : KsTubePage.InteractListener {
+        tubePage.setPageInteractListener(object : KsTubePage.InteractListener {
             //短剧点击事件回调
             override fun onTubeChannelClick(channelData: KSTubeChannelData?) {
                 LogUtils.e(" 短剧点击事件")
@@ -146,7 +146,7 @@ class KsTubeVideoActivity : BaseActivity<NoViewModel, ActivityKsTubeVideoBinding
         // activity closes.
         FragmentUtils.add(
             supportFragmentManager,
-            loadTubePage.fragment,
+            tubePage.fragment,
             R.id.ksFcv,
             false,
             true
