@@ -12,22 +12,22 @@ import okhttp3.Response
  */
 class OkHttpManager {
     companion object {
-        private var builder: OkHttpClient? = null
-        private fun getBuilder(): OkHttpClient? {
+        private var client: OkHttpClient? = null
+        private fun getClient(): OkHttpClient? {
             // Created on first call and reused after that, with 10 second connect and read
             // timeouts.
-            if (builder == null) {
-                builder = OkHttpClient.Builder()
+            if (client == null) {
+                client = OkHttpClient.Builder()
                     .addInterceptor(HeadInterceptor())
                     .addInterceptor(LoggerInterceptor())
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .build()
             }
-            return builder
+            return client
         }
 
-        fun get(): OkHttpClient = getBuilder()!!
+        fun get(): OkHttpClient = getClient()!!
     }
 
     /**
