@@ -195,7 +195,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // There is no flowOn here, so the DAO call is made from viewModelScope's main
             // dispatcher.
-            flow { emit(RoomManager.getManager().getDaoMeasuring().insertDiary(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().insertDiary(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -205,7 +205,7 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadDiary(item: DiaryItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadDiary(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().uploadDiary(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -215,7 +215,7 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteDiary(item: DiaryItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteDiary(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().deleteDiary(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -225,7 +225,7 @@ open class BaseViewModel : ViewModel() {
 
     fun insertAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().insertAdItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().insertAdItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -235,7 +235,7 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadAdItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().uploadAdItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -245,7 +245,7 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteAdItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().deleteAdItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -255,7 +255,7 @@ open class BaseViewModel : ViewModel() {
 
     fun insertAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().insertAdEcpmItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().insertAdEcpmItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -265,7 +265,7 @@ open class BaseViewModel : ViewModel() {
 
     fun uploadAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().uploadAdEcpmItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().uploadAdEcpmItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -275,7 +275,7 @@ open class BaseViewModel : ViewModel() {
 
     fun deleteAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoMeasuring().deleteAdEcpmItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().deleteAdEcpmItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }

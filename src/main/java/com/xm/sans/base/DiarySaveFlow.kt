@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  */
 fun diarySaveFlow(item: DiaryItem): Flow<Unit> {
     return flow {
-        RoomManager.getManager().getDaoMeasuring().insertDiary(item)
+        RoomManager.getManager().getDaoDiary().insertDiary(item)
         emit(Unit)
     }
 }

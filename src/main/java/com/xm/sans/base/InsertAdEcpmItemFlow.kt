@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun insertAdEcpmItemFlow(item: AdEcpmItem, model: BaseViewModel, function: () -> Unit) {
     // Only the insert runs on IO; the later flowOn runs the dialog and toast calls on Main.
     flow{
-        RoomManager.getManager().getDaoMeasuring().insertAdEcpmItem(item)
+        RoomManager.getManager().getDaoDiary().insertAdEcpmItem(item)
         emit(Unit)
     }.flowOn(Dispatchers.IO)
     .onStart { model.showLoading(getCompatString(R.string.loading_tip)) }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun insertAdItemFlow(item: AdSuccessItem,model: BaseViewModel, function: () -> Unit) {
  // Only the insert runs on IO; the later flowOn puts the dialog and toast calls on Main.
  flow{
-     RoomManager.getManager().getDaoMeasuring().insertAdItem(item)
+     RoomManager.getManager().getDaoDiary().insertAdItem(item)
      emit(Unit)
   }.flowOn(Dispatchers.IO)
   .onStart { model.showLoading(getCompatString(R.string.loading_tip)) }

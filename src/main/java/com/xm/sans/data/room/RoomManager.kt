@@ -45,5 +45,5 @@ abstract class RoomManager : RoomDatabase() {
         }
     }
 
-    abstract fun getDaoMeasuring(): DaoDiary
+    abstract fun getDaoDiary(): DaoDiary
 }

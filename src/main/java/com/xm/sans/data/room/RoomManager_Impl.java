@@ -24,7 +24,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomManager_Impl extends RoomManager {
-  // Volatile so the unlocked null check in getDaoMeasuring sees a DAO only after it is fully
+  // Volatile so the unlocked null check in getDaoDiary sees a DAO only after it is fully
   // built.
   private volatile DaoDiary _daoDiary;
 
@@ -208,7 +208,7 @@ public final class RoomManager_Impl extends RoomManager {
   }
 
   @Override
-  public DaoDiary getDaoMeasuring() {
+  public DaoDiary getDaoDiary() {
     // Double-checked locking: after the first call, the same instance is returned without taking
     // the lock.
     if (_daoDiary != null) {

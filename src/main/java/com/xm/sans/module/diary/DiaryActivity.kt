@@ -54,7 +54,7 @@ class DiaryActivity: BaseActivity<NoViewModel, ActivityDiaryBinding>() {
     override fun initRequest() {
         ThreadUtils.executeByFixed(5, object : ThreadUtils.Task<List<DiaryItem>>(){
             override fun doInBackground(): List<DiaryItem> {
-                return RoomManager.getManager().getDaoMeasuring().getDiarys()
+                return RoomManager.getManager().getDaoDiary().getDiarys()
             }
 
             override fun onSuccess(result: List<DiaryItem>) {

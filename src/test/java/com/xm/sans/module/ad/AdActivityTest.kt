@@ -160,7 +160,7 @@ class AdActivityTest {
     /** Reads Room off the main thread, as Room requires. */
     private fun <T> room(read: (DaoDiary) -> T): T {
         var value: T? = null
-        thread { value = read(RoomManager.getManager().getDaoMeasuring()) }.join()
+        thread { value = read(RoomManager.getManager().getDaoDiary()) }.join()
         return value!!
     }
 }

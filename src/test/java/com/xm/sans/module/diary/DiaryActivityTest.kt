@@ -27,7 +27,7 @@ class DiaryActivityTest {
     @Test
     fun listShowsSavedRowsAndDeleteRemovesOne() {
         runBlocking {
-            val dao = RoomManager.getManager().getDaoMeasuring()
+            val dao = RoomManager.getManager().getDaoDiary()
             dao.insertDiary(DiaryItem("早起", "六点起床", "2024-05-01", "[]"))
             dao.insertDiary(DiaryItem("跑步", "五公里", "2024-05-02", "[]"))
         }
@@ -61,7 +61,7 @@ class DiaryActivityTest {
 
     private fun savedTitles(): List<String> {
         var titles = emptyList<String>()
-        thread { titles = RoomManager.getManager().getDaoMeasuring().getDiarys().map { it.title } }.join()
+        thread { titles = RoomManager.getManager().getDaoDiary().getDiarys().map { it.title } }.join()
         return titles
     }
 
