@@ -14,17 +14,17 @@ interface DaoDiary {
      * REPLACE means an item whose id already exists overwrites that row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertDiary(measuring: DiaryItem)
+    suspend fun insertDiary(item: DiaryItem)
 
     /**
      * Delete and update match rows by primary key and return how many rows changed, so 0 means
      * none matched.
      */
     @Delete
-    suspend fun deleteDiary(measuring: DiaryItem):Int
+    suspend fun deleteDiary(item: DiaryItem):Int
 
     @Update
-    suspend fun uploadDiary(measuring: DiaryItem):Int
+    suspend fun uploadDiary(item: DiaryItem):Int
 
     /**
      * Not suspend, so the query runs on the calling thread, and Room rejects it on the main
@@ -36,13 +36,13 @@ interface DaoDiary {
 //--------------------------成功广告--------------
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAdItem(measuring: AdSuccessItem)
+    suspend fun insertAdItem(item: AdSuccessItem)
 
     @Delete
-    suspend fun deleteAdItem(measuring: AdSuccessItem):Int
+    suspend fun deleteAdItem(item: AdSuccessItem):Int
 
     @Update
-    suspend fun uploadAdItem(measuring: AdSuccessItem):Int
+    suspend fun uploadAdItem(item: AdSuccessItem):Int
 
     @Query("Select * from AdSuccessItem")
     fun getAdItems(): MutableList<AdSuccessItem>
@@ -50,13 +50,13 @@ interface DaoDiary {
     //--------------------------ecpm广告--------------
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAdEcpmItem(measuring: AdEcpmItem)
+    suspend fun insertAdEcpmItem(item: AdEcpmItem)
 
     @Delete
-    suspend fun deleteAdEcpmItem(measuring: AdEcpmItem):Int
+    suspend fun deleteAdEcpmItem(item: AdEcpmItem):Int
 
     @Update
-    suspend fun uploadAdEcpmItem(measuring: AdEcpmItem):Int
+    suspend fun uploadAdEcpmItem(item: AdEcpmItem):Int
 
     @Query("Select * from AdEcpmItem")
     fun getAdEcpmItems(): MutableList<AdEcpmItem>

@@ -191,7 +191,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object insertDiary(final DiaryItem measuring,
+  public Object insertDiary(final DiaryItem item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -199,7 +199,7 @@ public final class DaoDiary_Impl implements DaoDiary {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDiaryItem.insert(measuring);
+          __insertionAdapterOfDiaryItem.insert(item);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -210,7 +210,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object insertAdItem(final AdSuccessItem measuring,
+  public Object insertAdItem(final AdSuccessItem item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -218,7 +218,7 @@ public final class DaoDiary_Impl implements DaoDiary {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfAdSuccessItem.insert(measuring);
+          __insertionAdapterOfAdSuccessItem.insert(item);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -229,7 +229,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object insertAdEcpmItem(final AdEcpmItem measuring,
+  public Object insertAdEcpmItem(final AdEcpmItem item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -237,7 +237,7 @@ public final class DaoDiary_Impl implements DaoDiary {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfAdEcpmItem.insert(measuring);
+          __insertionAdapterOfAdEcpmItem.insert(item);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -248,7 +248,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object deleteDiary(final DiaryItem measuring,
+  public Object deleteDiary(final DiaryItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -257,7 +257,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __deletionAdapterOfDiaryItem.handle(measuring);
+          _total += __deletionAdapterOfDiaryItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -268,7 +268,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object deleteAdItem(final AdSuccessItem measuring,
+  public Object deleteAdItem(final AdSuccessItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -277,7 +277,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __deletionAdapterOfAdSuccessItem.handle(measuring);
+          _total += __deletionAdapterOfAdSuccessItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -288,7 +288,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object deleteAdEcpmItem(final AdEcpmItem measuring,
+  public Object deleteAdEcpmItem(final AdEcpmItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -297,7 +297,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __deletionAdapterOfAdEcpmItem.handle(measuring);
+          _total += __deletionAdapterOfAdEcpmItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -308,7 +308,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadDiary(final DiaryItem measuring,
+  public Object uploadDiary(final DiaryItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -317,7 +317,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __updateAdapterOfDiaryItem.handle(measuring);
+          _total += __updateAdapterOfDiaryItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -328,7 +328,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadAdItem(final AdSuccessItem measuring,
+  public Object uploadAdItem(final AdSuccessItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -337,7 +337,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __updateAdapterOfAdSuccessItem.handle(measuring);
+          _total += __updateAdapterOfAdSuccessItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -348,7 +348,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadAdEcpmItem(final AdEcpmItem measuring,
+  public Object uploadAdEcpmItem(final AdEcpmItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -357,7 +357,7 @@ public final class DaoDiary_Impl implements DaoDiary {
         int _total = 0;
         __db.beginTransaction();
         try {
-          _total += __updateAdapterOfAdEcpmItem.handle(measuring);
+          _total += __updateAdapterOfAdEcpmItem.handle(item);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
