@@ -203,9 +203,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun uploadDiary(item: DiaryItem, function: () -> Unit) {
+    fun updateDiary(item: DiaryItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoDiary().uploadDiary(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().updateDiary(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -233,9 +233,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun uploadAdItem(item: AdSuccessItem, function: () -> Unit) {
+    fun updateAdItem(item: AdSuccessItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoDiary().uploadAdItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().updateAdItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }
@@ -263,9 +263,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun uploadAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
+    fun updateAdEcpmItem(item: AdEcpmItem, function: () -> Unit) {
         viewModelScope.launch {
-            flow { emit(RoomManager.getManager().getDaoDiary().uploadAdEcpmItem(item)) }
+            flow { emit(RoomManager.getManager().getDaoDiary().updateAdEcpmItem(item)) }
                 .onStart { showLoading(getCompatString(R.string.loading_tip)) }
                 .catch { e -> showToast(ExceptionHandle.handleException(e)) }
                 .onCompletion { hideLoading() }

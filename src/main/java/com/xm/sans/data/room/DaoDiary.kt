@@ -24,7 +24,7 @@ interface DaoDiary {
     suspend fun deleteDiary(item: DiaryItem):Int
 
     @Update
-    suspend fun uploadDiary(item: DiaryItem):Int
+    suspend fun updateDiary(item: DiaryItem):Int
 
     /**
      * Not suspend, so the query runs on the calling thread, and Room rejects it on the main
@@ -42,7 +42,7 @@ interface DaoDiary {
     suspend fun deleteAdItem(item: AdSuccessItem):Int
 
     @Update
-    suspend fun uploadAdItem(item: AdSuccessItem):Int
+    suspend fun updateAdItem(item: AdSuccessItem):Int
 
     @Query("Select * from AdSuccessItem")
     fun getAdItems(): MutableList<AdSuccessItem>
@@ -56,7 +56,7 @@ interface DaoDiary {
     suspend fun deleteAdEcpmItem(item: AdEcpmItem):Int
 
     @Update
-    suspend fun uploadAdEcpmItem(item: AdEcpmItem):Int
+    suspend fun updateAdEcpmItem(item: AdEcpmItem):Int
 
     @Query("Select * from AdEcpmItem")
     fun getAdEcpmItems(): MutableList<AdEcpmItem>

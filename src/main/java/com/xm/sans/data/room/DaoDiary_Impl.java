@@ -308,7 +308,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadDiary(final DiaryItem item,
+  public Object updateDiary(final DiaryItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -328,7 +328,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadAdItem(final AdSuccessItem item,
+  public Object updateAdItem(final AdSuccessItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -348,7 +348,7 @@ public final class DaoDiary_Impl implements DaoDiary {
   }
 
   @Override
-  public Object uploadAdEcpmItem(final AdEcpmItem item,
+  public Object updateAdEcpmItem(final AdEcpmItem item,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override

@@ -151,7 +151,7 @@ class AddDiaryActivity() : BaseActivity<NoViewModel, ActivityAddDiaryBinding>() 
                         // Editing resets the stored date to today.
                         item.time = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                         item.images = imageList.gToJson()
-                        mViewModel.uploadDiary(item) {
+                        mViewModel.updateDiary(item) {
                             postEvent(EventMessage(EventCode.SAVE_DIARY))
                             showToast("保存成功")
                             finish()
