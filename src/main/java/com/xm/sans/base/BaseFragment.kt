@@ -74,7 +74,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
 
         // A subclass of BaseRvFragment exposes only its ViewModel argument, so the binding falls
         // back to FragmentBaseRvBinding.
-        val binding = if (type.actualTypeArguments.size <= 1) {
+        val bindingClass = if (type.actualTypeArguments.size <= 1) {
             FragmentBaseRvBinding::class.java
         } else {
             type.actualTypeArguments[1]
@@ -82,7 +82,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         /**
          * 通过反射调用对应ViewBinding 中inflate方法，静态绑定xml
          */
-        val method = binding.getMethod("inflate", LayoutInflater::class.java)
+        val method = bindingClass.getMethod("inflate", LayoutInflater::class.java)
         @Suppress("UNCHECKED_CAST")
         mViewBinding = method.invoke(null, layoutInflater) as SV
     }
