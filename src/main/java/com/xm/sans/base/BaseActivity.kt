@@ -76,12 +76,12 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         val type = javaClass.genericSuperclass as ParameterizedType
         mViewModel =
             ViewModelProvider(this).get((type.actualTypeArguments[0] as Class<VM>))
-        val aClass =
+        val bindingClass =
             (if (type.actualTypeArguments.size > 1) type.actualTypeArguments[1]
             else ActivityBaseRecycleViewBinding::class.java) as Class<*>
         // Reflection calls the static inflate(LayoutInflater) that view binding generates, so SV
         // must be a generated binding class.
-        mViewBinding = aClass.getMethod("inflate", LayoutInflater::class.java)
+        mViewBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as SV
         // This runs before any content view is set, so flags such as isBar and isDarkFont set here
         // still reach initStatusBar.
