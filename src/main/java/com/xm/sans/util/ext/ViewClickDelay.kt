@@ -156,7 +156,7 @@ fun TextView.isTrimEmpty(): Boolean {
 fun View.height(height: Int): View {
     // A view with no layout params yet gets MATCH_PARENT width and WRAP_CONTENT height before the
     // requested side is overwritten.
-    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(-1, -2)
+    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     layoutParams.height = height
     // Assigning the params back is what makes the new size take effect.
     this.layoutParams = layoutParams
@@ -164,14 +164,14 @@ fun View.height(height: Int): View {
 }
 
 fun View.width(width: Int): View {
-    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(-1, -2)
+    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     layoutParams.width = width
     this.layoutParams = layoutParams
     return this
 }
 
 fun View.widthAndHeight(width: Int, height: Int): View {
-    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(-1, -2)
+    val layoutParams = this.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     layoutParams.width = width
     layoutParams.height = height
     this.layoutParams = layoutParams
