@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 fun Float.dp2pxInt():Int{
     // Each pair differs only in return type; SizeUtils does the conversion using the current
     // display density.
-    return SizeUtils.dp2px(this).toInt()
+    return SizeUtils.dp2px(this)
 }
 
 /**dp值转换成像素值（float返回）**/
@@ -24,7 +24,7 @@ fun Float.px2dpFloat():Float{
 
 /**像素值转成dp值（int返回）**/
 fun Float.px2dpInt():Int{
-    return SizeUtils.px2dp(this).toInt()
+    return SizeUtils.px2dp(this)
 }
 
 /**sp值转换成像素值（Float返回）**/
@@ -34,7 +34,7 @@ fun Float.sp2pxFloat():Float{
 
 /**sp值转换成像素值（int返回）**/
 fun Float.sp2pxInt():Int{
-    return SizeUtils.sp2px(this).toInt()
+    return SizeUtils.sp2px(this)
 }
 
 /**像素值转成sp值（float返回）**/
@@ -44,5 +44,5 @@ fun Float.px2spFloat():Float{
 
 /**像素值转成sp值（int返回）**/
 fun Float.px2spInt():Int{
-    return SizeUtils.px2sp(this).toInt()
+    return SizeUtils.px2sp(this)
 }
