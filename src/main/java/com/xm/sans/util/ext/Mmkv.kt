@@ -41,13 +41,13 @@ class Mmkv<T>(val name:String, private val default: T):ReadWriteProperty<Any?,T>
             // Dispatch is on the runtime type of value, so a null value matches no branch and
             // nothing is written.
             when(value) {
-                is Double -> encode(key, value as Double)
-                is Boolean -> encode(key, value as Boolean)
-                is Long -> encode(key, value as Long)
-                is Int -> encode(key, value as Int)
-                is Float -> encode(key, value as Float)
-                is String -> encode(key, value as String?)
-                is ByteArray -> encode(key, value as ByteArray?)
+                is Double -> encode(key, value)
+                is Boolean -> encode(key, value)
+                is Long -> encode(key, value)
+                is Int -> encode(key, value)
+                is Float -> encode(key, value)
+                is String -> encode(key, value)
+                is ByteArray -> encode(key, value)
                 else -> {}
             }
         }
