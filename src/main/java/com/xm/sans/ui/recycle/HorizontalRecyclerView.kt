@@ -24,7 +24,7 @@ class HorizontalRecyclerView : RecyclerView {
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // 先禁止ViewPager2的用户滑动
-        get(false)
+        setPagerInputEnabled(false)
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 // 记录触摸点坐标
@@ -40,12 +40,12 @@ class HorizontalRecyclerView : RecyclerView {
                 val disY = abs(currentY - downY)
 
                 //这里是否拦截的判断依据是左右滑动
-                get(disX < disY)
+                setPagerInputEnabled(disX < disY)
             }
             MotionEvent.ACTION_UP -> {
                 downX = downY - 0
                 //将父控件拦截事件恢复为默认。这样会让ViewPager继续拦截事件
-                get(true)
+                setPagerInputEnabled(true)
             }
 
             else -> {}
@@ -57,7 +57,7 @@ class HorizontalRecyclerView : RecyclerView {
      * Walks up from the parent to the nearest ViewPager2. mViewParent is cleared when the walk ends,
      * at the pager or past the root, so each call starts again from the parent.
      */
-    private fun get(isEnable: Boolean) {
+    private fun setPagerInputEnabled(isEnable: Boolean) {
         mViewParent = if (mViewParent == null) {
             parent
         } else {
@@ -67,7 +67,7 @@ class HorizontalRecyclerView : RecyclerView {
             (mViewParent as ViewPager2).setUserInputEnabled(isEnable)
             mViewParent = null
         } else if (mViewParent != null) {
-            get(isEnable)
+            setPagerInputEnabled(isEnable)
         }
     }
 }
