@@ -42,33 +42,33 @@ class DownTimeItemTextView : FrameLayout {
         // Inflating with attach set to true makes the cells children of this FrameLayout before
         // any styling below touches them.
         viewBinding = DownTimeItemViewBinding.inflate(LayoutInflater.from(context), this, true)
-        val mDownTime = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs, R.styleable.DownTimeTextView, defStyleAttr, 0
         )
-        val mContext = context.resources
-        val downTextSize = mDownTime.getDimension(
+        val res = context.resources
+        val downTextSize = typedArray.getDimension(
             R.styleable.DownTimeTextView_downTextSize,
-            mContext.getDimension(R.dimen.font_12)
+            res.getDimension(R.dimen.font_12)
         )
         // -1f marks an unset height. The cell heights are only changed when a real value is given.
-        val downHeight = mDownTime.getDimension(R.styleable.DownTimeTextView_downHeight, -1f)
+        val downHeight = typedArray.getDimension(R.styleable.DownTimeTextView_downHeight, -1f)
         val downColor =
-            mDownTime.getColor(R.styleable.DownTimeTextView_downTextColor, Color.parseColor("#F66262"))
-        val mDownSymbolColor = mDownTime.getColor(
+            typedArray.getColor(R.styleable.DownTimeTextView_downTextColor, Color.parseColor("#F66262"))
+        val mDownSymbolColor = typedArray.getColor(
             R.styleable.DownTimeTextView_downSymbolTextColor, Color.parseColor("#F66262")
         )
         // -1 marks no drawable, so the cells keep their layout backgrounds.
-        val mDownDrawable = mDownTime.getResourceId(R.styleable.DownTimeTextView_downDrawable, -1)
+        val mDownDrawable = typedArray.getResourceId(R.styleable.DownTimeTextView_downDrawable, -1)
 
-        val mDownLeft = mDownTime.getDimension(R.styleable.DownTimeTextView_downPaddingLeft, 0f).toInt()
-        val mDownRight = mDownTime.getDimension(R.styleable.DownTimeTextView_downPaddingRight, 0f).toInt()
+        val mDownLeft = typedArray.getDimension(R.styleable.DownTimeTextView_downPaddingLeft, 0f).toInt()
+        val mDownRight = typedArray.getDimension(R.styleable.DownTimeTextView_downPaddingRight, 0f).toInt()
 
-        val mDownTop = mDownTime.getDimension(R.styleable.DownTimeTextView_downPaddingTop, 0f).toInt()
-        val mDownBottom = mDownTime.getDimension(R.styleable.DownTimeTextView_downPaddingBottom, 0f).toInt()
+        val mDownTop = typedArray.getDimension(R.styleable.DownTimeTextView_downPaddingTop, 0f).toInt()
+        val mDownBottom = typedArray.getDimension(R.styleable.DownTimeTextView_downPaddingBottom, 0f).toInt()
         // A non-zero downPadding overrides the per-side paddings, so it must be applied after
         // them.
-        val mDownPadding = mDownTime.getDimension(R.styleable.DownTimeTextView_downPadding, 0f).toInt()
-        mDownTime.recycle()
+        val mDownPadding = typedArray.getDimension(R.styleable.DownTimeTextView_downPadding, 0f).toInt()
+        typedArray.recycle()
 
         viewBinding.tvDayItem.setPadding(mDownLeft, mDownTop, mDownRight, mDownBottom)
         viewBinding.tvDaySymbol.setPadding(mDownLeft, mDownTop, mDownRight, mDownBottom)
@@ -157,7 +157,7 @@ class DownTimeItemTextView : FrameLayout {
         }
     }
 
-    private var downTime: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Counts down from now to the time parsed from the string with the pattern. A target 90 s
@@ -165,17 +165,17 @@ class DownTimeItemTextView : FrameLayout {
      * length, which CountDownTimer finishes at once.
      */
     fun start(time: String, pattern: String, onFinish: () -> Unit) {
-        val millisDiff = TimeUtils.string2Millis(time, pattern)
-        val millisCurren = System.currentTimeMillis()
-        val different = millisDiff - millisCurren
+        val targetMillis = TimeUtils.string2Millis(time, pattern)
+        val currentMillis = System.currentTimeMillis()
+        val millisInFuture = targetMillis - currentMillis
 
         // A running timer is kept and this call is ignored; cancel() must clear it before a new
         // start.
-        if (downTime != null) {
+        if (countDownTimer != null) {
             return
         }
 
-        downTime = object : CountDownTimer(different, 1000) {
+        countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 LogUtils.e(millisUntilFinished)
                // The result is read as four fields: index 0 days, 1 hours, 2 minutes, 3 seconds.
@@ -205,7 +205,7 @@ class DownTimeItemTextView : FrameLayout {
      * Clearing the reference lets a later start() create a new timer.
      */
     fun cancel() {
-        downTime?.cancel()
-        downTime = null
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
