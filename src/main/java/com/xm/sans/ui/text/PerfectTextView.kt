@@ -29,8 +29,8 @@ class PerfectTextView : FrameLayout {
 
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyledAttr: Int) {
-        val inflate = LayoutInflater.from(context)
-        viewBinding = PerfectTextViewBinding.inflate(inflate, this, true)
+        val inflater = LayoutInflater.from(context)
+        viewBinding = PerfectTextViewBinding.inflate(inflater, this, true)
         val obtainStyledAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.PerfectTextView)
         //默认显示更多图标
@@ -38,10 +38,10 @@ class PerfectTextView : FrameLayout {
         val key = obtainStyledAttributes.getString(R.styleable.PerfectTextView_keyName)
         val value = obtainStyledAttributes.getString(R.styleable.PerfectTextView_valueName)
         //默认不可编辑
-        val tv = obtainStyledAttributes.getBoolean(R.styleable.PerfectTextView_isTv, true)
+        val isTv = obtainStyledAttributes.getBoolean(R.styleable.PerfectTextView_isTv, true)
         val hint: String? = obtainStyledAttributes.getString(R.styleable.PerfectTextView_etHint)
         // When ptv_lenght is absent, Int.MAX_VALUE leaves the length effectively unlimited.
-        val maxlenght = obtainStyledAttributes.getInt(
+        val maxLength = obtainStyledAttributes.getInt(
             R.styleable.PerfectTextView_ptv_lenght, Int.MAX_VALUE
         )
         val inType = obtainStyledAttributes.getInt(
@@ -53,7 +53,7 @@ class PerfectTextView : FrameLayout {
         viewBinding.etValue.run {
             // Assigning filters replaces any input filters set on etValue in the layout.
             filters =
-                arrayOf<InputFilter>(InputFilter.LengthFilter(maxlenght))
+                arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
             inputType = inType
             // A non-empty digits string limits typing to those characters. It is set after
             // inputType because setting inputType installs its own key listener.
@@ -65,7 +65,7 @@ class PerfectTextView : FrameLayout {
         if (isMore) viewBinding.ivMore.visible() else viewBinding.ivMore.gone()
         // isTv true, the default, shows the read-only tvValue. Otherwise the editable etValue is
         // shown. Value and hint go only to the visible one.
-        if (tv) {
+        if (isTv) {
             viewBinding.tvValue.visible()
             viewBinding.etValue.gone()
             viewBinding.tvValue.text = value
