@@ -42,11 +42,11 @@ fun Bitmap.saveBitMap(isAdd:Boolean = true, recycle:Boolean = false): String{
         return ImageUtils.save2Album(this, Bitmap.CompressFormat.PNG,recycle)!!.absolutePath
     }else{
         val dateFormat = SimpleDateFormat("yyyy年MM月dd日HH:mm:ss")
-        val nowMills = TimeUtils.getNowString(dateFormat)
-        val randomKH = StringUtils.getRandomString(6)
+        val nowTime = TimeUtils.getNowString(dateFormat)
+        val randomSuffix = StringUtils.getRandomString(6)
         // The file name is the local time plus six random characters, so two saves within the same
         // second get different names.
-        val file = File(PathUtils.getFilesPathExternalFirst()+"/image", nowMills+randomKH + ".png")
+        val file = File(PathUtils.getFilesPathExternalFirst()+"/image", nowTime+randomSuffix + ".png")
         val result = file.absolutePath
         if(FileUtils.createOrExistsFile(file)){
             ImageUtils.save(this,result,Bitmap.CompressFormat.PNG,recycle)
