@@ -25,7 +25,7 @@ class VerifyCodeView : RelativeLayout {
      * Optional; the watcher checks isInitialized, so input typed before this is set raises no
      * callback.
      */
-    lateinit var inputComplete: ((str: String) -> Unit)
+    lateinit var inputComplete: ((code: String) -> Unit)
 
     constructor(context: Context) : super(context) {
         initView(context, null, -1, -1)
