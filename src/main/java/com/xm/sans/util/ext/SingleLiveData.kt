@@ -63,8 +63,8 @@ class SingleLiveData<T>: MutableLiveData<T>() {
      * through. postValue also ends up here on the main thread.
      */
     override fun setValue(value: T?) {
-        for (aBoolean in mPendingMap.values) {
-            aBoolean.set(true)
+        for (pending in mPendingMap.values) {
+            pending.set(true)
         }
         super.setValue(value)
     }
