@@ -21,8 +21,7 @@ class DealPopupView(context: Context) :
 
         viewBinding = DealPopViewBinding.bind(contentView)
 
-        val url = "https://policy.example/privacyPolicy"
-        viewBinding.webview.loadUrl(url)
+        viewBinding.webview.loadUrl("https://policy.example/privacyPolicy")
 
         // Cancel and confirm both only dismiss; neither reports the choice.
         viewBinding.tvCancel.clicks {
