@@ -63,11 +63,11 @@ object AdShowHelp {
         function: (SplashAD?, Long?) -> Unit
     ) {
         // Reads txCodesIds[txIndex] before any size check, so the list must hold at least one
-        // entry and each entry must be a String.
+        // entry.
         // Falls through the ids in order (InitRequestTxKpCallback). With three ids where the first
         // two come back empty, txIndex goes 0, 1, 2 and the third ad is returned. If all three fail
         // it reaches 3, equal to size, and null is passed on with a time of 0.
-        JThirdUtils.initTxKp(item.txCodesIds[txIndex] as String, listener, InitRequestTxKpCallback(item, function, listener))
+        JThirdUtils.initTxKp(item.txCodesIds[txIndex], listener, InitRequestTxKpCallback(item, function, listener))
     }
 
     //开屏-快手
@@ -76,9 +76,9 @@ object AdShowHelp {
         function: (KsSplashScreenAd?) -> Unit
     ) {
         LogUtils.e(ksIndex)
-        // Kuaishou ids are cast to Long, unlike the String ids of the other networks, and the list
+        // Kuaishou ids are Long, unlike the String ids of the other networks, and the list
         // must be non-empty.
-        JThirdUtils.initKsKp(item.ksCodeIds[ksIndex] as Long) {
+        JThirdUtils.initKsKp(item.ksCodeIds[ksIndex]) {
             if (it.isNull()) {
                 ksIndex += 1
                 if(ksIndex >= item.ksCodeIds.size) {
@@ -135,7 +135,7 @@ object AdShowHelp {
         listener: OnShowAdListener,
         function: (RewardVideoAD?) -> Unit
     ) {
-        JThirdUtils.initTxJl(item.txCodesIds[txIndex] as String, listener) {
+        JThirdUtils.initTxJl(item.txCodesIds[txIndex], listener) {
             if (it.isNull()) {
                 txIndex += 1
                 if(txIndex >= item.txCodesIds.size) {
@@ -154,7 +154,7 @@ object AdShowHelp {
         item: AdItemBean,
         function: (List<KsRewardVideoAd>?) -> Unit
     ) {
-        JThirdUtils.initKsJl(item.ksCodeIds[ksIndex] as Long) {
+        JThirdUtils.initKsJl(item.ksCodeIds[ksIndex]) {
             if (it.isNull()) {
                 ksIndex += 1
                 if(ksIndex >= item.ksCodeIds.size) {
@@ -208,7 +208,7 @@ object AdShowHelp {
         listener: OnShowAdListener,
         function: (UnifiedInterstitialAD?) -> Unit
     ) {
-        JThirdUtils.initTxCp(item.txCodesIds[txIndex] as String, listener) {
+        JThirdUtils.initTxCp(item.txCodesIds[txIndex], listener) {
             if (it.isNull()) {
                 txIndex += 1
                 if(txIndex >= item.txCodesIds.size) {
@@ -227,7 +227,7 @@ object AdShowHelp {
         item: AdItemBean,
         function: (MutableList<KsInterstitialAd>?) -> Unit
     ) {
-        JThirdUtils.initKsCp(item.ksCodeIds[ksIndex] as Long) {
+        JThirdUtils.initKsCp(item.ksCodeIds[ksIndex]) {
             if (it.isNull()) {
                 ksIndex += 1
                 if(ksIndex >= item.ksCodeIds.size) {
@@ -305,7 +305,7 @@ object AdShowHelp {
         item: AdItemBean,
         function: (List<KsFullScreenVideoAd>?) -> Unit
     ) {
-        JThirdUtils.initKsQp(item.ksCodeIds[ksIndex] as Long) {
+        JThirdUtils.initKsQp(item.ksCodeIds[ksIndex]) {
             if (it.isNull()) {
                 ksIndex += 1
                 if(ksIndex >= item.ksCodeIds.size) {

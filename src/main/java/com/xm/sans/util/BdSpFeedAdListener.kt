@@ -1,6 +1,5 @@
 package com.xm.sans.util
 
-import com.baidu.mobads.sdk.api.AbstractData
 import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.FeedPortraitVideoView
 import com.baidu.mobads.sdk.api.NativeResponse
@@ -18,7 +17,7 @@ class BdSpFeedAdListener(
         list.forEachIndexed { _, nativeResponse ->
             ThreadUtils.runOnUiThread {
                 // setAdData and play change a view, so they are posted to the UI thread.
-                feedVideoView.setAdData(nativeResponse as AbstractData)
+                feedVideoView.setAdData(nativeResponse)
                 feedVideoView.play()
             }
         }
