@@ -288,8 +288,7 @@ object JThirdUtils {
         videoView.setProgressBackgroundColor(0xff000000.toInt())
         videoView.setProgressBarColor(0xffffffff.toInt())
         videoView.setProgressHeightInDp(1)
-        // -1 is MATCH_PARENT for both width and height.
-        videoView.layoutParams = LinearLayout.LayoutParams(-1,-1)
+        videoView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         content.addView(videoView)
         videoView.setFeedPortraitListener(BdSpFeedVideoListener(function,videoView,error))
         val bdManager = BaiduNativeManager(context, codeId)
