@@ -23,7 +23,7 @@ class ShowAdKpCallback(
      * through.
      */
     override fun invoke(csjSplashAd: CSJSplashAd?) {
-        AdShowHelp.initRequestTxKp(item, listener) { txSplashAD, l ->
+        AdShowHelp.initRequestTxKp(item, listener) { txSplashAD, _ ->
             AdShowHelp.initRequestKsKp(item) { ksSplashScreenAd ->
                 AdShowHelp.initBdKp(item, listener) { bdSplashAd ->
                     val csjEcpm = 0L
@@ -59,8 +59,8 @@ class ShowAdKpCallback(
                                         false, csjEcpm.toString(),
                                         1, 4, "穿山甲"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价失败：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价失败：$result  $message   $message")
                                     })
                                 // 快手 is told it lost, with the winner's price. toInt truncates any
                                 // price above Int.MAX_VALUE.
@@ -90,8 +90,8 @@ class ShowAdKpCallback(
                                         true, csjEcpm.toString(),
                                         1, 4, "穿山甲"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价成功：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价成功：$result  $message   $message")
                                     })
                                 ksSplashScreenAd?.reportAdExposureFailed(2, AdExposureFailedReason().apply {
                                     winEcpm = bdEcpm.toInt()
@@ -124,8 +124,8 @@ class ShowAdKpCallback(
                                         false, ksEcpm.toString(),
                                         3, 4, "快手"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价失败：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价失败：$result  $message   $message")
                                     })
                                 //通知快手竞价结果
                                 ksSplashScreenAd?.setBidEcpm(ksEcpm, bdEcpm)
@@ -149,8 +149,8 @@ class ShowAdKpCallback(
                                         true, ksEcpm.toString(),
                                         3, 4, "快手"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价成功：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价成功：$result  $message   $message")
                                     })
                                 // 快手 lost to 百度 here, so it gets an exposure failure carrying the
                                 // 百度 price.
@@ -186,8 +186,8 @@ class ShowAdKpCallback(
                                         false, txEcpm.toString(),
                                         10, 4, "腾讯"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价失败：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价失败：$result  $message   $message")
                                     })
                                 // 快手 also lost to 腾讯, so it gets an exposure failure with txEcpm.
                                 ksSplashScreenAd?.reportAdExposureFailed(2, AdExposureFailedReason().apply {
@@ -215,8 +215,8 @@ class ShowAdKpCallback(
                                         true, txEcpm.toString(),
                                         10, 4, "腾讯"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价成功：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价成功：$result  $message   $message")
                                     })
                                 ksSplashScreenAd?.reportAdExposureFailed(2, AdExposureFailedReason().apply {
                                     winEcpm = bdEcpm.toInt()
@@ -248,8 +248,8 @@ class ShowAdKpCallback(
                                         false, ksEcpm.toString(),
                                         3, 4, "快手"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价失败：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价失败：$result  $message   $message")
                                     })
                                 //通知快手竞价结果，带上落败方的最高价
                                 ksSplashScreenAd?.setBidEcpm(ksEcpm, maxOf(txEcpm, bdEcpm))
@@ -272,8 +272,8 @@ class ShowAdKpCallback(
                                         true, ksEcpm.toString(),
                                         3, 4, "快手"
                                     ),
-                                    { errcode, errmsg, extra ->
-                                        LogUtils.e("百度竞价成功：$errcode  $errmsg   $errmsg")
+                                    { result, message, extras ->
+                                        LogUtils.e("百度竞价成功：$result  $message   $message")
                                     })
                                 // 快手 gets a loss report carrying the 百度 price.
                                 ksSplashScreenAd?.reportAdExposureFailed(2, AdExposureFailedReason().apply {

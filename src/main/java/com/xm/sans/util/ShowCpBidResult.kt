@@ -70,9 +70,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "穿山甲"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价失败：" + integer + "  " + customData + "   " + customData
+                                "百度竞价失败：" + result + "  " + message + "   " + message
                             )
                         }
                         // Kuaishou lost. It gets the winner's price and name, and every other
@@ -110,9 +110,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "穿山甲"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价成功：" + integer + "  " + customData + "   " + customData
+                                "百度竞价成功：" + result + "  " + message + "   " + message
                             )
                         }
                         ksAd?.first()?.reportAdExposureFailed(
@@ -148,9 +148,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "快手"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价失败：" + integer + "  " + customData + "   " + customData
+                                "百度竞价失败：" + result + "  " + message + "   " + message
                             )
                         }
                         // Kuaishou won. It receives its own price plus Baidu's price; the CSJ and
@@ -177,9 +177,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "快手"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价成功：" + integer + "  " + customData + "   " + customData
+                                "百度竞价成功：" + result + "  " + message + "   " + message
                             )
                         }
                         ksAd?.first()?.reportAdExposureFailed(
@@ -219,9 +219,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "腾讯"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价失败：" + integer + "  " + customData + "   " + customData
+                                "百度竞价失败：" + result + "  " + message + "   " + message
                             )
                         }
                         ksAd?.first()?.reportAdExposureFailed(
@@ -256,9 +256,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "腾讯"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价成功：" + integer + "  " + customData + "   " + customData
+                                "百度竞价成功：" + result + "  " + message + "   " + message
                             )
                         }
                         ksAd?.first()?.reportAdExposureFailed(
@@ -294,9 +294,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "快手"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价失败：" + integer + "  " + customData + "   " + customData
+                                "百度竞价失败：" + result + "  " + message + "   " + message
                             )
                         }
                         // Kuaishou is told the highest losing price, Tencent's or Baidu's.
@@ -324,9 +324,9 @@ internal class ShowCpBidResult(
                                 adt = 4,
                                 name = "快手"
                             )
-                        ) { integer, customData, _ ->
+                        ) { result, message, _ ->
                             LogUtils.e(
-                                "百度竞价成功：" + integer + "  " + customData + "   " + customData
+                                "百度竞价成功：" + result + "  " + message + "   " + message
                             )
                         }
                         ksAd?.first()?.reportAdExposureFailed(
