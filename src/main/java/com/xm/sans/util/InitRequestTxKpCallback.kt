@@ -17,7 +17,7 @@ class InitRequestTxKpCallback(
      * A null ad means this code position failed. The next position is tried until every entry in
      * txCodesIds has been used.
      */
-    override fun invoke(splashAD: SplashAD?, l: Long) {
+    override fun invoke(splashAD: SplashAD?, time: Long) {
         if (splashAD.isNull())
             // The pre-increment means that with 3 code ids, the third failure sets txIndex to 3
             // and ends the chain with null. txIndex lives on AdShowHelp, so it is shared, not held
@@ -28,6 +28,6 @@ class InitRequestTxKpCallback(
                 AdShowHelp.initRequestTxKp(item, listener, function)
 
         else
-            function.invoke(splashAD, l)
+            function.invoke(splashAD, time)
     }
 }

@@ -43,11 +43,11 @@ class TxSplashListener(
         LogUtils.e("onADExposure")
     }
 
-    override fun onADLoaded(timp: Long) {
+    override fun onADLoaded(time: Long) {
         DataManager.txKpCgValue++
-        LogUtils.e("onADLoaded:${timp}")
-        // timp is passed through unchanged as the Long argument of function.
-        function.invoke(JThirdUtils.splashAd, timp)
+        LogUtils.e("onADLoaded:${time}")
+        // time is passed through unchanged as the Long argument of function.
+        function.invoke(JThirdUtils.splashAd, time)
 
     }
 
