@@ -22,10 +22,10 @@ import java.util.concurrent.TimeUnit
 object MediaPlayerUtil {
 
     //播放状态
-    private val PLAY_STATE0 = 1
-    private val PLAY_STATE1 = 2
-    private val PLAY_STATE2 = 3
-    private val PLAY_STATE3 = 4
+    private val PLAY_STATE_FILE = 1
+    private val PLAY_STATE_RAW = 2
+    private val PLAY_STATE_ASSETS = 3
+    private val PLAY_STATE_NET = 4
     private var mMediaPlayer: MediaPlayer? = null
     //播放文件路径
     var targetFile: File? = null
@@ -47,25 +47,25 @@ object MediaPlayerUtil {
 
     fun setFilePlay(file: File) {
         targetFile = file
-        PLAY_STATE = PLAY_STATE0
+        PLAY_STATE = PLAY_STATE_FILE
         stop()
     }
 
     fun setRawPlay(rawId: Int) {
         this.rawId = rawId
-        PLAY_STATE = PLAY_STATE1
+        PLAY_STATE = PLAY_STATE_RAW
         stop()
     }
 
     fun setAssetsName(assetsName: String) {
         this.mAssetsName = assetsName
-        PLAY_STATE = PLAY_STATE2
+        PLAY_STATE = PLAY_STATE_ASSETS
         stop()
     }
 
     fun setNetPath(netPath: String) {
         this.mNetPath = netPath
-        PLAY_STATE = PLAY_STATE3
+        PLAY_STATE = PLAY_STATE_NET
         stop()
     }
 
@@ -82,7 +82,7 @@ object MediaPlayerUtil {
         // One player is kept and reused across calls. stop() resets it to idle, which lets the
         // next start() set a new data source.
         mMediaPlayer = if (mMediaPlayer.isNull()) {
-            if (PLAY_STATE == PLAY_STATE1) {
+            if (PLAY_STATE == PLAY_STATE_RAW) {
                 // MediaPlayer.create returns a player that already has the raw data source and is
                 // prepared, so the raw branch below sets nothing. rawId must be set first.
                 MediaPlayer.create(BaseApp.appContent, rawId!!)
@@ -96,11 +96,11 @@ object MediaPlayerUtil {
 
             //设置文件路径
             when (PLAY_STATE) {
-                PLAY_STATE0 -> {
+                PLAY_STATE_FILE -> {
                     mMediaPlayer!!.setDataSource(targetFile!!.absolutePath)
                     mMediaPlayer!!.prepare()
                 }
-                PLAY_STATE1 -> {
+                PLAY_STATE_RAW -> {
                     // A player reused after stop() is idle and needs the raw source again.
                     if (isStop) {
                         val raw = BaseApp.appContent.resources.openRawResourceFd(rawId!!)
@@ -109,16 +109,16 @@ object MediaPlayerUtil {
                         mMediaPlayer!!.prepare()
                     }
                 }
-                PLAY_STATE2 -> {
+                PLAY_STATE_ASSETS -> {
                     // openFd only works for assets stored uncompressed in the APK. Otherwise it
                     // throws, and the IOException catch stops playback. Offset and length are
                     // needed because the descriptor points into the APK file.
-                    val len = BaseApp.appContent.assets.openFd(mAssetsName)
-                    mMediaPlayer!!.setDataSource(len.fileDescriptor, len.startOffset, len.length)
-                    len.close()
+                    val assetFd = BaseApp.appContent.assets.openFd(mAssetsName)
+                    mMediaPlayer!!.setDataSource(assetFd.fileDescriptor, assetFd.startOffset, assetFd.length)
+                    assetFd.close()
                     mMediaPlayer!!.prepare()
                 }
-                PLAY_STATE3 -> {
+                PLAY_STATE_NET -> {
                     mMediaPlayer!!.setDataSource(mNetPath)
                     // Network sources prepare asynchronously. Playback begins only in the prepared
                     // listener.
@@ -152,11 +152,11 @@ object MediaPlayerUtil {
                 }
             }
 
-            mMediaPlayer!!.setOnErrorListener { mp, what, errorwhat ->
+            mMediaPlayer!!.setOnErrorListener { mp, what, extra ->
                 //播放出错，通知监听后停止
                 if (playInfoManage.isNotEmpty()) {
                     for (listener in playInfoManage) {
-                        listener.onError(mp, what, errorwhat)
+                        listener.onError(mp, what, extra)
                     }
                 }
                 if (mFuture != null) {
@@ -211,13 +211,13 @@ object MediaPlayerUtil {
             // positive or scheduling throws. Each call replaces mFuture, and the task keeps the
             // player captured here.
             mFuture = mScheduledExecutorService.scheduleAtFixedRate({
-                val p = player.currentPosition
+                val position = player.currentPosition
                 if (playInfoManage.isNotEmpty()) {
                     for (listener in playInfoManage) {
                         // The position is read on a pool thread, but each listener is notified on
                         // the main thread.
                         ThreadUtils.runOnUiThread {
-                            listener.onSeekBarProgress(p)
+                            listener.onSeekBarProgress(position)
                         }
                     }
                 }
