@@ -102,7 +102,7 @@ object XpopHelp {
     }
 
 
-    fun showUpload(context: Context,isForce : Boolean,desc : String,onUpload : (context: UploadPopView) -> Unit) {
+    fun showUpload(context: Context,isForce : Boolean,desc : String,onUpload : (popView: UploadPopView) -> Unit) {
         // When isForce is true, neither the back button nor an outside touch dismisses the popup.
         // When it is false, both do.
         XPopup.Builder(context)
@@ -114,7 +114,7 @@ object XpopHelp {
     }
 
 
-    fun showCenterTip(context: Context,content : String,successColor : Int = Color.WHITE,isBack : Boolean = true, onCancel : () -> Unit = {},onSuccess : (context: CenterTipPopView) -> Unit){
+    fun showCenterTip(context: Context,content : String,successColor : Int = Color.WHITE,isBack : Boolean = true, onCancel : () -> Unit = {},onSuccess : (popView: CenterTipPopView) -> Unit){
         // isBack controls both dismissal routes. onCancel does nothing unless a handler is given.
         XPopup.Builder(context)
             .hasShadowBg(true)
