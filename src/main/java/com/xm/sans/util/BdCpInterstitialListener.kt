@@ -32,15 +32,15 @@ class BdCpInterstitialListener(
         listener.cloase()
     }
 
-    override fun onAdFailed(p0: Int, p1: String?) {
+    override fun onAdFailed(code: Int, msg: String?) {
         DataManager.bdCpSbValue++
-        LogUtils.e("codeid:${codeId} onAdFailed:$p0   $p1")
+        LogUtils.e("codeid:${codeId} onAdFailed:$code   $msg")
         listener.onFail()
     }
 
-    override fun onNoAd(p0: Int, p1: String?) {
+    override fun onNoAd(code: Int, msg: String?) {
         DataManager.bdCpSbValue++
-        LogUtils.e("codeid:${codeId} onNoAd:$p0   $p1")
+        LogUtils.e("codeid:${codeId} onNoAd:$code   $msg")
         // No fill is reported as a null load result rather than through listener.onFail, unlike
         // the other failure callbacks.
         function.invoke(null)

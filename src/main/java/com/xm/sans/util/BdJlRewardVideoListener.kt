@@ -19,15 +19,15 @@ class BdJlRewardVideoListener(
         LogUtils.e("onAdClick")
     }
 
-    override fun onAdClose(p0: Float) {
-        LogUtils.e("onAdClose$p0")
+    override fun onAdClose(progress: Float) {
+        LogUtils.e("onAdClose$progress")
         // Close is signalled here, whether the video was skipped or played to the end.
         listener.cloase()
     }
 
-    override fun onAdFailed(p0: String?) {
+    override fun onAdFailed(reason: String?) {
         DataManager.bdJlSbValue++
-        LogUtils.e("codeid:${codeId} onAdFailed$p0")
+        LogUtils.e("codeid:${codeId} onAdFailed$reason")
         function.invoke(null)
     }
 
@@ -56,7 +56,7 @@ class BdJlRewardVideoListener(
         listener.onShow()
     }
 
-    override fun onRewardVerify(p0: Boolean) {
-        LogUtils.e("onRewardVerify --- $p0")
+    override fun onRewardVerify(verified: Boolean) {
+        LogUtils.e("onRewardVerify --- $verified")
     }
 }

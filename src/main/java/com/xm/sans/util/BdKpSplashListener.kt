@@ -14,9 +14,9 @@ class BdKpSplashListener(private val codeid:String,private val function: (Splash
         LogUtils.e("onADLoaded")
     }
 
-    override fun onAdFailed(p0: String?) {
+    override fun onAdFailed(reason: String?) {
         DataManager.bdKpSbValue++
-        LogUtils.e("codeid:${codeid} onAdFailed$p0")
+        LogUtils.e("codeid:${codeid} onAdFailed$reason")
         function.invoke(null)
     }
 

@@ -23,13 +23,13 @@ class BdSpFeedAdListener(
         }
     }
 
-    override fun onNativeFail(p0: Int, p1: String?, p2: NativeResponse?) {
-        LogUtils.e("onNativeFail  $p0    $p1")
+    override fun onNativeFail(code: Int, msg: String?, ad: NativeResponse?) {
+        LogUtils.e("onNativeFail  $code    $msg")
         error.invoke()
     }
 
-    override fun onNoAd(p0: Int, p1: String?, p2: NativeResponse?) {
-        LogUtils.e("onNoAd  $p0    $p1")
+    override fun onNoAd(code: Int, msg: String?, ad: NativeResponse?) {
+        LogUtils.e("onNoAd  $code    $msg")
         error.invoke()
     }
 

@@ -12,29 +12,29 @@ class BdXxlExpressAdListener(
     private val function: (View, String) -> Unit
 ) :
     BaiduNativeManager.ExpressAdListener {
-    override fun onNativeLoad(p0: MutableList<ExpressResponse>?) {
+    override fun onNativeLoad(ads: MutableList<ExpressResponse>?) {
         LogUtils.e("onNativeLoad")
         // A null or empty list goes to error before any response is rendered.
-        if (!p0.isNotNull() || p0!!.isEmpty()) {
+        if (!ads.isNotNull() || ads!!.isEmpty()) {
             error.invoke()
             return
         }
-        LogUtils.e(p0.size)
+        LogUtils.e(ads.size)
        // With several responses, function and error can each fire once per response.
-       p0.forEachIndexed { _, expressResponse ->
+       ads.forEachIndexed { _, expressResponse ->
            expressResponse.setInteractionListener(BdXxlInteractionListener(codeId,error,function, expressResponse))
            // The interaction listener is set first so the render outcome reaches it.
            expressResponse.render()
        }
     }
 
-    override fun onNativeFail(p0: Int, p1: String?, p2: ExpressResponse?) {
-        LogUtils.e("codeid:${codeId} onNativeFail--$p0--$p1")
+    override fun onNativeFail(code: Int, msg: String?, ad: ExpressResponse?) {
+        LogUtils.e("codeid:${codeId} onNativeFail--$code--$msg")
         error.invoke()
     }
 
-    override fun onNoAd(p0: Int, p1: String?, p2: ExpressResponse?) {
-        LogUtils.e("codeid:${codeId} onNoAd--$p0--$p1")
+    override fun onNoAd(code: Int, msg: String?, ad: ExpressResponse?) {
+        LogUtils.e("codeid:${codeId} onNoAd--$code--$msg")
         error.invoke()
     }
 

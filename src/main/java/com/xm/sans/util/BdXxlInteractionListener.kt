@@ -28,9 +28,9 @@ class BdXxlInteractionListener(
         error.invoke()
     }
 
-    override fun onAdRenderSuccess(p0: View, p1: Float, p2: Float) {
+    override fun onAdRenderSuccess(view: View, width: Float, height: Float) {
         LogUtils.e("onAdRenderSuccess")
-        function.invoke(p0, expressResponse.eCPMLevel)
+        function.invoke(view, expressResponse.eCPMLevel)
     }
 
     override fun onAdUnionClick() {

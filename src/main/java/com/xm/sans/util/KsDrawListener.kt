@@ -12,13 +12,13 @@ class KsDrawListener(
     private val error: () -> Unit,
     private val function: (MutableList<KsDrawAd>?) -> Unit
 ) : KsLoadManager.DrawAdListener {
-    override fun onError(p0: Int, p1: String?) {
-        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+    override fun onError(code: Int, msg: String?) {
+        LogUtils.e("codeid:${codeid}  code:${code}   msg:${msg}")
         error.invoke()
     }
 
-    override fun onDrawAdLoad(p0: MutableList<KsDrawAd>?) {
-        function.invoke(p0)
+    override fun onDrawAdLoad(ads: MutableList<KsDrawAd>?) {
+        function.invoke(ads)
     }
 
 }

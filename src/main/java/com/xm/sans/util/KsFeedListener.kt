@@ -14,12 +14,12 @@ class KsFeedListener(
 ) : KsLoadManager.FeedAdListener {
 
 
-    override fun onError(p0: Int, p1: String?) {
-        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+    override fun onError(code: Int, msg: String?) {
+        LogUtils.e("codeid:${codeid}  code:${code}   msg:${msg}")
         error.invoke()
     }
 
-    override fun onFeedAdLoad(p0: MutableList<KsFeedAd>?) {
-        function.invoke(p0)
+    override fun onFeedAdLoad(ads: MutableList<KsFeedAd>?) {
+        function.invoke(ads)
     }
 }

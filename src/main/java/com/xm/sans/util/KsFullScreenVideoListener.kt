@@ -14,9 +14,9 @@ class KsFullScreenVideoListener(
     private val function: (MutableList<KsFullScreenVideoAd>?) -> Unit,
 ) :
     KsLoadManager.FullScreenVideoAdListener {
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, msg: String?) {
         DataManager.ksQPSbValue++
-        LogUtils.e("codeid:${codeid}   code:${p0}   msg:${p1}")
+        LogUtils.e("codeid:${codeid}   code:${code}   msg:${msg}")
         function.invoke(null)
     }
 
@@ -24,9 +24,9 @@ class KsFullScreenVideoListener(
         LogUtils.e("全屏视频广告数据请求成功")
     }
 
-    override fun onFullScreenVideoAdLoad(p0: MutableList<KsFullScreenVideoAd>?) {
+    override fun onFullScreenVideoAdLoad(ads: MutableList<KsFullScreenVideoAd>?) {
         DataManager.ksQPCgValue++
-        function.invoke(p0)
+        function.invoke(ads)
         //全屏视频广告加载成功
     }
 

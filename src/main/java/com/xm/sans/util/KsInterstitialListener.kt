@@ -14,19 +14,19 @@ class KsInterstitialListener(
     private val function: (MutableList<KsInterstitialAd>?) -> Unit
 ) :
     KsLoadManager.InterstitialAdListener {
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, msg: String?) {
         DataManager.ksCpSbValue++
-        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+        LogUtils.e("codeid:${codeid}  code:${code}   msg:${msg}")
         function.invoke(null)
     }
 
-    override fun onRequestResult(p0: Int) {
-        LogUtils.e("插屏广告请求填充个数${p0}")
+    override fun onRequestResult(adNumber: Int) {
+        LogUtils.e("插屏广告请求填充个数${adNumber}")
     }
 
-    override fun onInterstitialAdLoad(p0: MutableList<KsInterstitialAd>?) {
+    override fun onInterstitialAdLoad(ads: MutableList<KsInterstitialAd>?) {
         DataManager.ksCpCgValue++
-        function.invoke(p0)
+        function.invoke(ads)
         //插屏广告请求成功
     }
 

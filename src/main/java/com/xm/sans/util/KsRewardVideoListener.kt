@@ -13,9 +13,9 @@ class KsRewardVideoListener(
     private val codeid:Long,
     private val function: (MutableList<KsRewardVideoAd>?) -> Unit
 ) : KsLoadManager.RewardVideoAdListener {
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, msg: String?) {
         DataManager.ksJlSbValue++
-        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+        LogUtils.e("codeid:${codeid}  code:${code}   msg:${msg}")
         function.invoke(null)
     }
 
@@ -23,9 +23,9 @@ class KsRewardVideoListener(
         LogUtils.e("激励视频广告数据请求成功")
     }
 
-    override fun onRewardVideoAdLoad(p0: MutableList<KsRewardVideoAd>?) {
+    override fun onRewardVideoAdLoad(ads: MutableList<KsRewardVideoAd>?) {
         DataManager.ksJlCgValue++
-        function.invoke(p0)
+        function.invoke(ads)
     }
 
 }

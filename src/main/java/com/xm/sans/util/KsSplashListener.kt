@@ -13,20 +13,20 @@ class KsSplashListener(
     private val codeid: Long,
     private val function: (KsSplashScreenAd?) -> Unit,
 ) : KsLoadManager.SplashScreenAdListener {
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, msg: String?) {
         DataManager.ksKpSbValue++
-        LogUtils.e("codeid:${codeid}  code:${p0}   msg:${p1}")
+        LogUtils.e("codeid:${codeid}  code:${code}   msg:${msg}")
         function.invoke(null)
     }
 
-    override fun onRequestResult(p0: Int) {
-        LogUtils.e("开屏广告广告请求填充:${p0}")
+    override fun onRequestResult(adNumber: Int) {
+        LogUtils.e("开屏广告广告请求填充:${adNumber}")
     }
 
-    override fun onSplashScreenAdLoad(p0: KsSplashScreenAd?) {
+    override fun onSplashScreenAdLoad(ad: KsSplashScreenAd?) {
         DataManager.ksKpCgValue++
         LogUtils.e("onSplashScreenAdLoad")
-        function.invoke(p0)
+        function.invoke(ad)
     }
 
 }

@@ -14,7 +14,7 @@ class TakuInterstitialAutoListener : ATInterstitialAutoLoadListener {
         LogUtils.e("TAKU:onInterstitialAutoLoaded:${placementId}")
     }
 
-    override fun onInterstitialAutoLoadFail(placementId: String?, p1: AdError?) {
-        LogUtils.e("TAKU:onInterstitialAutoLoadFail:${placementId} error:${p1}  ${p1?.desc}")
+    override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
+        LogUtils.e("TAKU:onInterstitialAutoLoadFail:${placementId} error:${adError}  ${adError?.desc}")
     }
 }

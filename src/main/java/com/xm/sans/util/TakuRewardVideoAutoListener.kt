@@ -12,7 +12,7 @@ class TakuRewardVideoAutoListener : ATRewardVideoAutoLoadListener {
         LogUtils.e("TAKU:ATRewardVideoAutoLoadListener:${placementId}")
     }
 
-    override fun onRewardVideoAutoLoadFail(placementId: String?, p1: AdError?) {
-        LogUtils.e("TAKU:onRewardVideoAutoLoadFail:${placementId} error:${p1}  ${p1?.desc}")
+    override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
+        LogUtils.e("TAKU:onRewardVideoAutoLoadFail:${placementId} error:${adError}  ${adError?.desc}")
     }
 }

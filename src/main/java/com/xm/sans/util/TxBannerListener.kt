@@ -12,8 +12,8 @@ class TxBannerListener(
     private val error: () -> Unit,
     private val function: (String) -> Unit,
 ) : UnifiedBannerADListener {
-    override fun onNoAD(p0: AdError?) {
-        LogUtils.e("codeid:${codeid} code:${p0?.errorCode} msg:${p0?.errorMsg}")
+    override fun onNoAD(adError: AdError?) {
+        LogUtils.e("codeid:${codeid} code:${adError?.errorCode} msg:${adError?.errorMsg}")
         error.invoke()
     }
 

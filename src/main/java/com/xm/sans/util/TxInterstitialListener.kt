@@ -25,9 +25,9 @@ class TxInterstitialListener(
         LogUtils.e("onVideoCached")
     }
 
-    override fun onNoAD(p0: AdError?) {
+    override fun onNoAD(adError: AdError?) {
         DataManager.txCpSbValue++
-        LogUtils.e("codeid:${codeid} onNoAD:${p0?.errorMsg} code:${p0?.errorCode}")
+        LogUtils.e("codeid:${codeid} onNoAD:${adError?.errorMsg} code:${adError?.errorCode}")
         function.invoke(null)
     }
 

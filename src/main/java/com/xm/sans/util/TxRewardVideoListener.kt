@@ -55,9 +55,9 @@ class TxRewardVideoListener(
         listener.cloase()
     }
 
-    override fun onError(p0: AdError?) {
+    override fun onError(adError: AdError?) {
         DataManager.txJlSbValue++
-        LogUtils.e("codeid:${codeid} onError:msg=${p0?.errorMsg} code=${p0?.errorCode}")
+        LogUtils.e("codeid:${codeid} onError:msg=${adError?.errorMsg} code=${adError?.errorCode}")
         function.invoke(null)
     }
 

@@ -21,9 +21,9 @@ class TxSplashListener(
         listener.cloase()
     }
 
-    override fun onNoAD(p0: AdError?) {
+    override fun onNoAD(adError: AdError?) {
         DataManager.txKpSbValue++
-        LogUtils.e("codeid:${codeid}  onNoAD code:${p0?.errorCode}  msg:${p0?.errorMsg}")
+        LogUtils.e("codeid:${codeid}  onNoAD code:${adError?.errorCode}  msg:${adError?.errorMsg}")
         listener.onFail()
     }
 
@@ -35,8 +35,8 @@ class TxSplashListener(
         LogUtils.e("onADClicked")
     }
 
-    override fun onADTick(p0: Long) {
-        LogUtils.e("onADTick:${p0}")
+    override fun onADTick(millisUntilFinished: Long) {
+        LogUtils.e("onADTick:${millisUntilFinished}")
     }
 
     override fun onADExposure() {

@@ -16,16 +16,16 @@ class TxXxlAdListener(
     private val show: (String) -> Unit
 ) :
     NativeExpressAD.NativeExpressADListener {
-    override fun onNoAD(p0: AdError?) {
-        LogUtils.e("codeid:${codeid} onNoAD:${p0?.errorCode}  ${p0?.errorMsg}")
+    override fun onNoAD(adError: AdError?) {
+        LogUtils.e("codeid:${codeid} onNoAD:${adError?.errorCode}  ${adError?.errorMsg}")
         error.invoke()
     }
 
-    override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
+    override fun onADLoaded(views: MutableList<NativeExpressADView>?) {
         LogUtils.e("onADLoaded")
         // Only the first view is rendered. A null or empty list renders nothing and fires no
         // callback.
-        p0?.takeIf { it.isNotNull() && it.isNotEmpty() }?.let {
+        views?.takeIf { it.isNotNull() && it.isNotEmpty() }?.let {
             it.first().render()
         }
     }
@@ -38,17 +38,17 @@ class TxXxlAdListener(
     /**
      * The rendered view is kept in JThirdUtils.txXxlAd and replaces everything the container held.
      */
-    override fun onRenderSuccess(p0: NativeExpressADView?) {
-        JThirdUtils.txXxlAd = p0
+    override fun onRenderSuccess(view: NativeExpressADView?) {
+        JThirdUtils.txXxlAd = view
         LogUtils.e("onRenderSuccess")
         container.removeAllViews()
-        container.addView(p0 as View)
+        container.addView(view as View)
     }
 
-    override fun onADExposure(p0: NativeExpressADView?) {
+    override fun onADExposure(view: NativeExpressADView?) {
         LogUtils.e("onADExposure")
-        // show receives the ecpm as text at exposure, or "null" when p0 is null.
-        show.invoke(p0?.ecpm.toString())
+        // show receives the ecpm as text at exposure, or "null" when view is null.
+        show.invoke(view?.ecpm.toString())
     }
 
     override fun onADClicked(p0: NativeExpressADView?) {

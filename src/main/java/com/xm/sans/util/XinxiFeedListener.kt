@@ -13,13 +13,13 @@ class XinxiFeedListener(
     private val error: () -> Unit,
     private val function: (MutableList<TTFeedAd>?) -> Unit
 ) : TTAdNative.FeedAdListener {
-    override fun onError(p0: Int, p1: String) {
-        LogUtils.e("codeid:${codeid}  code:${p0}  msg:${p1}")
+    override fun onError(code: Int, msg: String) {
+        LogUtils.e("codeid:${codeid}  code:${code}  msg:${msg}")
         error.invoke()
     }
 
-    override fun onFeedAdLoad(p0: MutableList<TTFeedAd>) {
-        function.invoke(p0)
+    override fun onFeedAdLoad(ads: MutableList<TTFeedAd>) {
+        function.invoke(ads)
     }
 
 }
