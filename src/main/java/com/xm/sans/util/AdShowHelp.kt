@@ -330,7 +330,7 @@ object AdShowHelp {
         // LinkedHashMap keeps keys in insertion order, so the map lists ecpm, adn, ad_t, ad_n,
         // ad_time and bid_t, then the failure-only keys.
         val info = LinkedHashMap<String, Any>()
-        val integer = 3
+        val bidType = 3
         //失败时额外带上 reason、is_s、is_c
         if (isSuccess) {
             info["ecpm"] = ecpm
@@ -339,14 +339,14 @@ object AdShowHelp {
             info["ad_n"] = name
             // Seconds since the epoch, not milliseconds.
             info["ad_time"] = System.currentTimeMillis() / 1000
-            info["bid_t"] = integer
+            info["bid_t"] = bidType
         } else {
             info["ecpm"] = ecpm
             info["adn"] = adn
             info["ad_t"] = adt
             info["ad_n"] = name
             info["ad_time"] = System.currentTimeMillis() / 1000
-            info["bid_t"] = integer
+            info["bid_t"] = bidType
             // Only the failure branch adds these three keys. Every other entry is the same in both
             // branches.
             info["reason"] = "203"
