@@ -42,7 +42,7 @@ class ShowAdKpCallback(
                             if (csjEcpm > bdEcpm) {
                                 //穿山甲最大
                                 LogUtils.e("最大值是穿山甲：${csjEcpm}")
-                                val item = ShowSplashAdItem(
+                                val splashItem = ShowSplashAdItem(
                                     Channel.CSJ,
                                     csjEcpm.toString(),
                                     csjSplashAd,
@@ -52,7 +52,7 @@ class ShowAdKpCallback(
                                 )
                                 // In every branch, the winner is handed on before the losing or
                                 // winning results are reported to 百度 and 快手.
-                                function.invoke(item)
+                                function.invoke(splashItem)
                                 // 百度 is told it lost, along with the winning price.
                                 if (null != bdSplashAd) bdSplashAd.biddingFail(
                                     AdShowHelp.sendBdBidding(
@@ -74,7 +74,7 @@ class ShowAdKpCallback(
                             } else {
                                 //百度最大
                                 LogUtils.e("最大值是百度：${bdEcpm}")
-                                val item = ShowSplashAdItem(
+                                val splashItem = ShowSplashAdItem(
                                     Channel.BDLM,
                                     bdEcpm.toString(),
                                     csjSplashAd,
@@ -82,7 +82,7 @@ class ShowAdKpCallback(
                                     ksSplashScreenAd,
                                     bdSplashAd
                                 )
-                                function.invoke(item)
+                                function.invoke(splashItem)
                                 // 百度 won, so it gets biddingSuccess. The price passed is the 穿山甲
                                 // price, not bdEcpm.
                                 if (null != bdSplashAd) bdSplashAd.biddingSuccess(
